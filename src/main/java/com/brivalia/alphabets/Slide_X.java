@@ -348,7 +348,7 @@ public class Slide_X extends Activity implements View.OnTouchListener, android.v
 			case MotionEvent.ACTION_UP:
 				
 				String[] letters = getResources().getStringArray(R.array.XmasTree);
-    			int[] sounds = new int[] {R.raw.x, R.raw.m, R.raw.a, R.raw.s, R.raw.t, R.raw.r, R.raw.e, R.raw.r, R.raw.xmas_tree};
+    			int[] sounds = new int[] {R.raw.x, R.raw.m, R.raw.a, R.raw.s, R.raw.t, R.raw.r, R.raw.e, R.raw.e, R.raw.xmas_tree};
     			int[] letterIds = getResources().getIntArray(R.array.XmasTreeIDs); 
     			if(StripeOff)
     			inflateStripe(letters,sounds,letterIds); 

@@ -1909,7 +1909,7 @@ public class Slide_Y extends Activity implements View.OnTouchListener, GestureDe
 							break;
 						case MotionEvent.ACTION_UP:							
 							letters = getResources().getStringArray(R.array.Yatch);
-							sounds_array = new int[]{R.raw.y,R.raw.a,R.raw.t,R.raw.c,R.raw.h,R.raw.yacht};//letter sound+bigwordsound
+							sounds_array = new int[]{R.raw.y,R.raw.a,R.raw.c,R.raw.h,R.raw.t,R.raw.yacht};//letter sound+bigwordsound
 							ids = getResources().getIntArray(R.array.YatchIDs);
 							
 							if(StripeOff==true)
