@@ -54,7 +54,7 @@ public class SoundAndStoreTest {
 
 		assertEquals(State.END, shadowOf(first).getState());
 		assertEquals(State.STARTED, shadowOf(second).getState());
-		assertEquals(Sounds.of(R.raw.b), Sounds.playing());
+		assertEquals(R.raw.b, Sounds.playing());
 	}
 
 	@Test
