@@ -583,6 +583,7 @@ public class Song extends Activity implements OnTouchListener
 	{
 		super.onPause();
 		obj.isplaying();
+		if(song_active_flag == true) start.cancel(true);
 		this.finish();
 	}
 	

@@ -202,14 +202,13 @@ public class Title extends Activity
 			case MotionEvent.ACTION_UP:
 				v.bringToFront();
 				Start.getBackground().setAlpha(255);
-				// x and y hold the Moon's left and top, captured when the day scene started. Here
-				// y is taken as the left target and x as the top target.
-				int vleft = (int) y;
-				int vtop = (int) x;
+				// x and y hold the Moon's left and top, captured when the day scene started.
+				int vleft = (int) x;
+				int vtop = (int) y;
 
 				// The centre offsets cancel on both sides of each test, so the test reduces to
-				// leftMargin within 40 of y and topMargin within 40 of x, with both bounds strict.
-				// With y = 100, leftMargin must be 61 to 139.
+				// leftMargin within 40 of x and topMargin within 40 of y, with both bounds strict.
+				// With x = 100, leftMargin must be 61 to 139.
 				int vcenterx = v.getWidth() / 2;
 				int vcentery = v.getHeight() / 2;
 
@@ -353,10 +352,10 @@ public class Title extends Activity
 			{
 				FrameLayout.LayoutParams par = (FrameLayout.LayoutParams) view
 						.getLayoutParams();
-				// When the animation ends, the final place is written as margins, endY as top and
-				// endX as left, so the view stays there after the translation is dropped.
-				par.topMargin = (int) endY;
-				par.leftMargin = (int) endX;
+				// When the animation ends, the place the translation reached is written as margins,
+				// endX as top and endY as left, so the view stays there after it is dropped.
+				par.topMargin = (int) endX;
+				par.leftMargin = (int) endY;
 				view.setLayoutParams(par);
 
 			}
