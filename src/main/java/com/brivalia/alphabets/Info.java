@@ -167,6 +167,7 @@ public class Info extends Activity {
 		Mail.setOnTouchListener(new View.OnTouchListener() {				
 			@Override
 			public boolean onTouch(View v, MotionEvent event) {
+				if (event.getAction() != MotionEvent.ACTION_UP) return false;
 				Intent email = new Intent(Intent.ACTION_SEND);
 				email.putExtra(Intent.EXTRA_EMAIL, new String[]{"contact@studio.example"});
 				email.putExtra(Intent.EXTRA_SUBJECT, "Querry for customized App");

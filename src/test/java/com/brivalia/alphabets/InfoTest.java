@@ -2,6 +2,7 @@ package com.brivalia.alphabets;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +32,10 @@ public class InfoTest {
 		assertEquals(image.getTop(), scroll.getScrollY());
 
 		touch(info, R.id.button_infoMail);
+		info.findViewById(R.id.button_infoMail).dispatchTouchEvent(
+				MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
 		Intent email = shadowOf(info).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+		assertNull("one chooser a tap", shadowOf(info).getNextStartedActivity());
 		assertEquals(Intent.ACTION_SEND, email.getAction());
 		assertEquals("message/rfc822", email.getType());
 		assertArrayEquals(new String[] {"contact@studio.example"},
