@@ -311,6 +311,16 @@ public class Slide_A extends Activity implements OnTouchListener, OnGestureListe
 				overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
 
 			}
+
+			@Override
+			protected void onDestroy()
+			{
+				if(StripeOff==false){
+					timedThread.interrupt();
+					StripeOff=true;
+				}
+				super.onDestroy();
+			}
 			
 			/**
 			 * Handles every control on a popped tile plus the capital and small letter buttons.
@@ -1034,14 +1044,14 @@ public class Slide_A extends Activity implements OnTouchListener, OnGestureListe
 							// move back to the initial position
 							AnimatorSet setMove = new AnimatorSet();
 							
-							// Both translations start at 0, which first returns the tile to its
-							// layout position. The end value is the captured position minus the
+							// Both translations start from where the pop left the tile, at the
+							// centre. The end value is the captured position minus the
 							// current layout position; these are equal while the layout is
 							// unchanged.
 							setMove.playTogether(
 							 
-							ObjectAnimator.ofFloat(view, "translationX",0.0f,initialPosX-view.getLeft()),					
-					        ObjectAnimator.ofFloat(view, "translationY",0.0f,initialPosY-view.getTop())
+							ObjectAnimator.ofFloat(view, "translationX",view.getTranslationX(),initialPosX-view.getLeft()),					
+					        ObjectAnimator.ofFloat(view, "translationY",view.getTranslationY(),initialPosY-view.getTop())
 							
 							);
 							// Move-back starts 100 ms after the shrink ends.
@@ -1540,6 +1550,7 @@ public class Slide_A extends Activity implements OnTouchListener, OnGestureListe
   // the UI thread.
   timedThread = new Thread() {        
 	   public void run() {
+	  final Thread self = this;
 	  try {
 	   // Runs i from 0 to n - 2, so the last string in array never gets a button.
 	   for(int i = 0 ; i< array.length-1; i++) {
@@ -1548,10 +1559,12 @@ public class Slide_A extends Activity implements OnTouchListener, OnGestureListe
 		   for(int waited = 0 ; waited< array.length-1; waited+=100) {
 		   final int item=i;
 	           // An interrupt during this sleep throws InterruptedException, which ends the thread
-	           // through the outer catch. A Runnable already posted by runOnUiThread still runs.
+	           // through the outer catch. A Runnable already posted by runOnUiThread still runs,
+	           // but returns at once.
 	           Thread.sleep(700);
 	           runOnUiThread(new Runnable() {
 	                public void run() { 
+	                	if (StripeOff || timedThread != self) return;
 	                	try{
 	             LayoutInflater inflater = getLayoutInflater();              
 	                 // Every inflated button starts with the id button1. After setId only the
@@ -1597,15 +1610,20 @@ public class Slide_A extends Activity implements OnTouchListener, OnGestureListe
 	   }
 	   }
 	          
-	        // Runs on the background thread after the last letter. The final word sound is started
-	        // from here, not from the UI thread.
+	        // Runs on the background thread after the last letter. The final word sound is posted
+	        // to the UI thread, like the letter sounds.
 	        Thread.sleep(700);
+	        runOnUiThread(new Runnable() {
+	        public void run() {
+	        if (StripeOff || timedThread != self) return;
 	        soundPlay.mp=MediaPlayer.create(getBaseContext(), sounds[sounds.length-1]);
             soundPlay.mp.start();	
             soundPlay.isplaying=1;
   			soundPlay.mp.setOnPreparedListener(new SoundListeners());
   			soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
   			soundPlay.mp.setOnCompletionListener(new SoundListeners());  
+	        }
+	        });
   			  			  		
 	   } catch (InterruptedException e) {
 
