@@ -261,6 +261,17 @@ public class Slide_C extends Activity implements View.OnTouchListener, GestureDe
     overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
     }
     
+    @Override
+    protected void onDestroy()
+    {
+        if (!StripeOff)
+        {
+            timedThread.interrupt();
+            StripeOff = true;
+        }
+        super.onDestroy();
+    }
+    
     /**
      * One listener for all the Spell, Sound, Cancel and letter-case buttons. It dispatches on the
      * view id.
@@ -754,9 +765,9 @@ public class Slide_C extends Activity implements View.OnTouchListener, GestureDe
             public void onAnimationEnd(Animator animation) {
                 
                 // The move starts only after the shrink ends, so the frame travels at normal size.
-                // Both translations start from 0.
+                // Both translations start from the frame's current centred offset.
                 AnimatorSet setMove = new AnimatorSet();
-                setMove.playTogether(ObjectAnimator.ofFloat(view, "translationX", 0, xinitial - view.getLeft() ), ObjectAnimator.ofFloat(view, "translationY", 0, yinitial - view.getTop() ));
+                setMove.playTogether(ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), xinitial - view.getLeft() ), ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), yinitial - view.getTop() ));
                 setMove.setStartDelay(100);
                 setMove.setDuration(500).start();
             }
@@ -1591,6 +1602,7 @@ public class Slide_C extends Activity implements View.OnTouchListener, GestureDe
         timedThread = new Thread(){
             @Override
             public void run() {
+                final Thread self = this;
                 try {
                     // Only the first array.length-1 entries become buttons. With a four-entry
                     // array and the four Aeroplane sounds, buttons 0 to 2 play c, a, r, and the
@@ -1609,12 +1621,13 @@ public class Slide_C extends Activity implements View.OnTouchListener, GestureDe
                             Thread.sleep(700);
                             // Views may only be changed on the UI thread, so each step posts its
                             // work there. A Runnable already posted still runs even if the thread
-                            // is interrupted afterwards.
+                            // is interrupted afterwards, but returns at once.
                             runOnUiThread(new Runnable() {
                                 
                                 @Override
                                 public void run()
                                 {
+                                    if (StripeOff || timedThread != self) return;
                                     try
                                     {
                                         LayoutInflater inflater = getLayoutInflater();
@@ -1657,14 +1670,22 @@ public class Slide_C extends Activity implements View.OnTouchListener, GestureDe
                         }
                     }
                     // One more 700 ms pause after the last letter before the whole-word sound.
-                    // This sound is started from the worker thread, not through runOnUiThread.
+                    // This sound is started on the UI thread, and only while this bar is still open.
                     Thread.sleep(700);
-                    soundPlay.mp = MediaPlayer.create(getBaseContext(),sounds[sounds.length-1]);
-                    soundPlay.mp.start();
-                    soundPlay.isplaying = 1;
-                    soundPlay.mp.setOnPreparedListener(new SoundListeners());
-                    soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
-                    soundPlay.mp.setOnCompletionListener(new SoundListeners());
+                    runOnUiThread(new Runnable() {
+                        
+                        @Override
+                        public void run()
+                        {
+                            if (StripeOff || timedThread != self) return;
+                            soundPlay.mp = MediaPlayer.create(getBaseContext(),sounds[sounds.length-1]);
+                            soundPlay.mp.start();
+                            soundPlay.isplaying = 1;
+                            soundPlay.mp.setOnPreparedListener(new SoundListeners());
+                            soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
+                            soundPlay.mp.setOnCompletionListener(new SoundListeners());
+                        }
+                    });
                 }
                 catch (InterruptedException e) {}
             }
