@@ -152,6 +152,15 @@ public class Slide_D extends Activity implements GestureDetector.OnGestureListen
 			overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
 		}
 		
+		@Override
+		protected void onDestroy() {
+			if (!StripeOff) {
+				timedThread.interrupt();
+				StripeOff = true;
+			}
+			super.onDestroy();
+		}
+		
 		/**
 		 * Lifts a tile to the screen centre, then shows its border, cancel and optional sound
 		 * buttons. The move runs first; the 2x scale and fade-in run only after it ends.
@@ -271,8 +280,8 @@ public class Slide_D extends Activity implements GestureDetector.OnGestureListen
 					 
 					AnimatorSet setMove = new AnimatorSet();
 					  setMove.playTogether(
-					    	ObjectAnimator.ofFloat(view, "translationX", 0, initialPosX - view.getLeft()),
-					    	ObjectAnimator.ofFloat(view, "translationY", 0, initialPosY - view.getTop())
+					    	ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), initialPosX - view.getLeft()),
+					    	ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), initialPosY - view.getTop())
 					  );
 					setMove.setStartDelay(100);
 					setMove.setDuration(500).start();
@@ -584,6 +593,7 @@ public class Slide_D extends Activity implements GestureDetector.OnGestureListen
 			timedThread = new Thread(){
 			    @Override
 			    public void run(){
+			       final Thread self = this;
 			       try {
 			    	   // Only items 0 to length-2 become buttons. For example, with four labels
 			    	   // and sounds {d, o, g, dog}, three letter buttons are added, then the
@@ -596,11 +606,12 @@ public class Slide_D extends Activity implements GestureDetector.OnGestureListen
 				       			// iteration's index.
 				       			final int item = s;
 				                // Interruption during this sleep ends the sequence. Runnables
-				                // already posted still run.
+				                // already posted still run, but return at once.
 				                Thread.sleep(700);
 				                runOnUiThread(new Runnable() {                      
 				                    @Override
 				                    public void run() {
+				                    	if (StripeOff || timedThread != self) return;
 				                    	
 				                    	try {
 					                    	LayoutInflater inflater = getLayoutInflater();
@@ -645,12 +656,18 @@ public class Slide_D extends Activity implements GestureDetector.OnGestureListen
 			    	Thread.sleep(700);
 			    	// The last entry of sounds is the whole word. It plays after the final letter
 			    	// without adding a button.
-			    	soundPlay.mp = MediaPlayer.create(getBaseContext(), sounds[sounds.length-1]);
-			        soundPlay.mp.start();
-			        soundPlay.isplaying = 1;
-					soundPlay.mp.setOnPreparedListener(new SoundListeners());
-					soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
-					soundPlay.mp.setOnCompletionListener(new SoundListeners());
+			    	runOnUiThread(new Runnable() {
+			    		@Override
+			    		public void run() {
+			    			if (StripeOff || timedThread != self) return;
+			    			soundPlay.mp = MediaPlayer.create(getBaseContext(), sounds[sounds.length-1]);
+			    			soundPlay.mp.start();
+			    			soundPlay.isplaying = 1;
+			    			soundPlay.mp.setOnPreparedListener(new SoundListeners());
+			    			soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
+			    			soundPlay.mp.setOnCompletionListener(new SoundListeners());
+			    		}
+			    	});
 					
 			       } catch (InterruptedException e) {
 			    	   // interrupted when the spell stripe is closed
