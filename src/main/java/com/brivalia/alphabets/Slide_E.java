@@ -279,6 +279,16 @@ public class Slide_E extends Activity implements View.OnTouchListener,
 		startActivity(new Intent(Slide_E.this, Slide_D.class));
 		overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
 	}
+
+	@Override
+	protected void onDestroy() {
+		// Stops any spelling thread so it posts no more letters or sounds once this screen is gone.
+		if (StripeOff == false) {
+			timedThread.interrupt();
+			StripeOff = true;
+		}
+		super.onDestroy();
+	}
 	
 
 	/*
@@ -426,9 +436,9 @@ public class Slide_E extends Activity implements View.OnTouchListener,
 				// The target is measured from the tile's current layout left and top. It is 0 when
 				// the layout position still equals the recorded origin.
 				ObjectAnimator moveIn = ObjectAnimator.ofFloat(view,
-						"translationX", 0, initialPosX - view.getLeft());
+						"translationX", view.getTranslationX(), initialPosX - view.getLeft());
 				ObjectAnimator moveUp = ObjectAnimator.ofFloat(view,
-						"translationY", 0, initialPosY - view.getTop());
+						"translationY", view.getTranslationY(), initialPosY - view.getTop());
 				setMove.playTogether(moveIn, moveUp);
 				setMove.setStartDelay(100);
 				setMove.setDuration(500).start();
@@ -1419,6 +1429,7 @@ public class Slide_E extends Activity implements View.OnTouchListener,
 		final LinearLayout linearLayout = (LinearLayout) findViewById(R.id.Spell_layout);
 		timedThread = new Thread() {
 			public void run() {
+				final Thread self = this;
 				try {
 					// Covers indices 0 to array.length - 2, so the final entry of array never
 					// becomes a button. For example, a 4-entry array gives three letters at 700,
@@ -1436,6 +1447,7 @@ public class Slide_E extends Activity implements View.OnTouchListener,
 							runOnUiThread(new Runnable() {
 								@Override
 								public void run() {
+									if (StripeOff || timedThread != self) return;
 									try {
 										LayoutInflater inflater = getLayoutInflater();
 										linearLayout
@@ -1480,7 +1492,11 @@ public class Slide_E extends Activity implements View.OnTouchListener,
 						}
 					}
 					Thread.sleep(700);
-					// Plays the whole word after the last letter.
+					// Plays the whole word after the last letter, on the UI thread like the letters.
+					runOnUiThread(new Runnable() {
+						@Override
+						public void run() {
+					if (StripeOff || timedThread != self) return;
 					soundPlay.mp = MediaPlayer.create(getBaseContext(),
 							sounds[sounds.length - 1]);
 					soundPlay.mp.start();
@@ -1488,6 +1504,8 @@ public class Slide_E extends Activity implements View.OnTouchListener,
 					soundPlay.mp.setOnPreparedListener(new SoundListeners());
 					soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
 					soundPlay.mp.setOnCompletionListener(new SoundListeners());											
+						}
+					});
 				} catch (InterruptedException e) {
 				}
 			}
