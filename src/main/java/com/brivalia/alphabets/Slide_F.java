@@ -377,6 +377,16 @@ public class Slide_F extends Activity implements View.OnTouchListener, GestureDe
 		overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (StripeOff==false)
+		{
+			timedThread.interrupt();
+			StripeOff = true;
+		}
+		super.onDestroy();
+	}
+
 
 	/**
 	 * This is the shared touch handler for the spell, sound, cancel and letter buttons, and each
@@ -859,11 +869,11 @@ public class Slide_F extends Activity implements View.OnTouchListener, GestureDe
 				AnimatorSet setMove = new AnimatorSet();
 
 
-				// The move starts from translation 0 and targets the offset between the recorded
-				// origin and the current left/top. While the layout position still equals the
-				// origin, that target is 0.
-				ObjectAnimator moveX = ObjectAnimator.ofFloat(view, "translationX", 0f,initialPosX - view.getLeft());
-				ObjectAnimator moveY = ObjectAnimator.ofFloat(view, "translationY", 0f, initialPosY-view.getTop());
+				// The move starts from the current translation and targets the offset between the
+				// recorded origin and the current left/top. While the layout position still equals
+				// the origin, that target is 0.
+				ObjectAnimator moveX = ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(),initialPosX - view.getLeft());
+				ObjectAnimator moveY = ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), initialPosY-view.getTop());
 
 				setMove.playTogether(moveX,moveY);
 				setMove.setStartDelay(100);
@@ -1218,11 +1228,12 @@ public class Slide_F extends Activity implements View.OnTouchListener, GestureDe
 
 		// Interrupting this thread during a sleep ends it through the empty InterruptedException
 		// catch, so no further letters and no closing word sound follow. Runnables already posted
-		// still run on the UI thread.
+		// still run on the UI thread, but return at once.
 		timedThread = new Thread(){
 
 			@Override
 			public void run() {
+				final Thread self = this;
 				try {
 					// The outer loop covers items 0 to array.length-2, so the last entry of array
 					// never becomes a button. With 5 entries, items 0–3 appear, one every 700 ms.
@@ -1242,6 +1253,7 @@ public class Slide_F extends Activity implements View.OnTouchListener, GestureDe
 							// thread.
 							runOnUiThread(new Runnable() {
 								public void run() {
+									if (StripeOff || timedThread != self) return;
 									try {
 										LayoutInflater inflater=getLayoutInflater();
 
@@ -1288,12 +1300,17 @@ public class Slide_F extends Activity implements View.OnTouchListener, GestureDe
 					// sounds plays. In the arrays built in alphas, that entry is the whole-word
 					// clip.
 					Thread.sleep(700);
+					runOnUiThread(new Runnable() {
+						public void run() {
+							if (StripeOff || timedThread != self) return;
 					soundPlay.mp = MediaPlayer.create(getBaseContext(),sounds[sounds.length-1]);
 					soundPlay.mp.start();
 					soundPlay.isplaying = 1;
 					soundPlay.mp.setOnPreparedListener(new SoundListeners());
 					soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
 					soundPlay.mp.setOnCompletionListener(new SoundListeners());
+						}
+					});
 
 				} catch (InterruptedException e) { }
 
