@@ -300,6 +300,15 @@ public class Slide_G extends Activity implements View.OnTouchListener, GestureDe
 		overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (!StripeOff) {
+			timedThread.interrupt();
+			StripeOff = true;
+		}
+		super.onDestroy();
+	}
+	
 	/**
 	 * Raises one tile to the centre of the screen. Only one tile may be up at a time, so callers
 	 * lower currentlyUP with whichGoesDown first. The index pair must come from the same slot as
@@ -422,8 +431,8 @@ public class Slide_G extends Activity implements View.OnTouchListener, GestureDe
       		     // The end value is the recorded position minus the current layout offset. This is
       		     // 0 while the tile's layout has not moved, so the tile comes to rest in the slot
       		     // recorded at startup.
-      		     setMove.playTogether( ObjectAnimator.ofFloat(view,"translationX",0,initialPosX - view.getLeft()),
-      		                  ObjectAnimator.ofFloat(view,"translationY",0,initialPosY - view.getTop()));
+      		     setMove.playTogether( ObjectAnimator.ofFloat(view,"translationX",view.getTranslationX(),initialPosX - view.getLeft()),
+      		                  ObjectAnimator.ofFloat(view,"translationY",view.getTranslationY(),initialPosY - view.getTop()));
       		         setMove.setStartDelay(100);
       		        setMove.setDuration(500).start();
       		        }
@@ -1203,10 +1212,11 @@ public class Slide_G extends Activity implements View.OnTouchListener, GestureDe
 
 		@Override
 		 public void run() {
+			final Thread self = this;
 			 
 			// interrupt() from any close path lands in sleep() and ends the thread through the
 			// empty catch. Letters not yet shown and the final word sound are then skipped, but a
-			// Runnable already posted still runs.
+			// Runnable already posted still runs and returns at once.
 			try {					
 				int counter=0;
 				// Shows entries 0 to length-2 of the text array, so the last text entry never gets
@@ -1226,6 +1236,7 @@ public class Slide_G extends Activity implements View.OnTouchListener, GestureDe
 						Slide_G.this.runOnUiThread(new Runnable() {
 							
 				       public void run() {
+				       if (StripeOff || timedThread != self) return;
 				
 				       try
 				       {	    
@@ -1281,6 +1292,9 @@ public class Slide_G extends Activity implements View.OnTouchListener, GestureDe
 				// last letter. The sound array needs at least one entry per button shown, plus the
 				// word sound last.
 				sleep(700);	//WaitBeforePlayingTheFinalSound
+				Slide_G.this.runOnUiThread(new Runnable() {
+				public void run() {
+				if (StripeOff || timedThread != self) return;
 		         soundPlay.mp = MediaPlayer.create(getBaseContext(), sounds_array_new[sounds_array_new.length-1]);// The FINAL SOUND
 				  
 				soundPlay.mp.start();
@@ -1288,6 +1302,8 @@ public class Slide_G extends Activity implements View.OnTouchListener, GestureDe
 				 soundPlay.mp.setOnPreparedListener(new SoundListeners());
 				 soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
 				 soundPlay.mp.setOnCompletionListener(new SoundListeners());
+				}
+				});
 				}
 			catch (InterruptedException e) {
 				
