@@ -398,6 +398,16 @@ public void displayInterstitial() {
 		  overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
 	}
 	
+	@Override
+	protected void onDestroy() {
+		if (!StripeOff)
+		{
+			timedThread.interrupt();
+			StripeOff=true;
+		}
+		super.onDestroy();
+	}
+	
 		
 	
 	/**
@@ -519,12 +529,12 @@ public void displayInterstitial() {
 		@Override
 		public void onAnimationEnd(Animator animation) { 
 		 	AnimatorSet setMove = new AnimatorSet();
-		 	// Both animators start from translation 0. Each ends at the gap between the recorded
-		 	// position and the current layout position, since getLeft and getTop ignore
-		 	// translation.
+		 	// Both animators start from the tile's current translation. Each ends at the gap
+		 	// between the recorded position and the current layout position, since getLeft and
+		 	// getTop ignore translation.
 		 	setMove.playTogether(
-		 			ObjectAnimator.ofFloat(view, "translationX", 0f, initialPosX-view.getLeft()),
-		 			ObjectAnimator.ofFloat(view, "translationY", 0f, initialPosY-view.getTop())
+		 			ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), initialPosX-view.getLeft()),
+		 			ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), initialPosY-view.getTop())
 		 			);
 		 	// Waits 100 ms after the shrink before moving.
 		 	setMove.setStartDelay(100);
@@ -1563,6 +1573,7 @@ public void displayInterstitial() {
 		 timedThread=new Thread(){
 			@Override
 		    public void run(){
+		        final Thread self = this;
 		        try {
 		             	
 		        	   // Builds array.length - 1 letter buttons, one every 700 ms. The inner loop
@@ -1581,6 +1592,7 @@ public void displayInterstitial() {
 		        			   runOnUiThread(new Runnable() {
 					                @Override
 					                public void run() {
+					                	if (StripeOff || timedThread != self) return;
 					                	try
 							        	{
 					                	LayoutInflater inflater = getLayoutInflater();
@@ -1632,13 +1644,19 @@ public void displayInterstitial() {
 		        	   Thread.sleep(700);
 		        	   
 	        		   // The last entry of sounds is always the whole word, played once every
-	        		   // letter is in. It plays from the background thread, not the UI thread.
+	        		   // letter is in. Like the letter sounds, it is played on the UI thread.
+	        		   runOnUiThread(new Runnable() {
+	        			   @Override
+	        			   public void run() {
+	        			   	if (StripeOff || timedThread != self) return;
 	        		   soundPlay.mp = MediaPlayer.create(getBaseContext(), sounds[sounds.length-1]);
 						soundPlay.mp.start();
 	    				soundPlay.isplaying=1;
 	    				soundPlay.mp.setOnPreparedListener(new SoundListeners());
 						soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
 						soundPlay.mp.setOnCompletionListener(new SoundListeners());
+	        			   }
+	        		   });
 		        	             	
 		        } catch (InterruptedException ie) {
 		        }
