@@ -290,6 +290,15 @@ public class Slide_I extends Activity implements View.OnTouchListener, GestureDe
             overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
     }
 
+	@Override
+	protected void onDestroy() {
+		if(StripeOff == false){
+			timedThread.interrupt();
+			StripeOff = true;
+		}
+		super.onDestroy();
+	}
+
 	
 	//////////////////////POP-UP ANIMATION SECTION
 	public void MoveToCenterAnimator(FrameLayout view, int initialPosX, int initialPosY, View bottomBorder, Button spellButton,View cancelButton, View soundButton, boolean sound)
@@ -419,8 +428,8 @@ public class Slide_I extends Activity implements View.OnTouchListener, GestureDe
 			    
 				  AnimatorSet setMove = new AnimatorSet();
 				  setMove.playTogether(
-					ObjectAnimator.ofFloat(view, "translationX", 0,initialPosX-view.getLeft()),
-					ObjectAnimator.ofFloat(view, "translationY", 0,initialPosY-view.getTop())
+					ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(),initialPosX-view.getLeft()),
+					ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(),initialPosY-view.getTop())
 					);
 				  setMove.setStartDelay(100);
 				  setMove.setDuration(500).start();		       
@@ -1102,6 +1111,7 @@ public class Slide_I extends Activity implements View.OnTouchListener, GestureDe
 		timedThread = new Thread(){
 			@Override
 			  public void run(){
+			    final Thread self = this;
 			    int i = 0;
 			    
 			    try {
@@ -1121,6 +1131,7 @@ public class Slide_I extends Activity implements View.OnTouchListener, GestureDe
 			                    runOnUiThread(new Runnable(){
 			                 
 			                        public void run(){
+			                             if (StripeOff || timedThread != self) return;
 			                             try {
 			                                    LayoutInflater inflater = getLayoutInflater();
 			                                    linearLayout.addView(inflater.inflate(R.layout.dynamic_button, null));
@@ -1172,12 +1183,17 @@ public class Slide_I extends Activity implements View.OnTouchListener, GestureDe
 			    }
 			    
 			    Thread.sleep(700);
+			    runOnUiThread(new Runnable(){
+			        public void run(){
+			            if (StripeOff || timedThread != self) return;
 			    soundPlay.mp = MediaPlayer.create(getBaseContext(), sounds[sounds.length-1]);
 		    	soundPlay.mp.start();
 		    	soundPlay.isplaying = 1;
 		    	soundPlay.mp.setOnPreparedListener(new SoundListeners());
 		    	soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
 		    	soundPlay.mp.setOnCompletionListener(new SoundListeners());
+			        }
+			    });
 			    
 			       } catch (InterruptedException e) {}
 			  }
