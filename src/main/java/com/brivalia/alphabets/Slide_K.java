@@ -282,6 +282,15 @@ public class Slide_K extends Activity implements View.OnTouchListener, GestureDe
 			overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
 		}
 	    
+		@Override
+		protected void onDestroy() {
+			if(!StripeOff){
+				timedThread.interrupt();
+				StripeOff=true;
+			}
+			super.onDestroy();
+		}
+	    
 	    
 	    
 	    /**
@@ -988,8 +997,8 @@ public class Slide_K extends Activity implements View.OnTouchListener, GestureDe
 				    // The move runs only after the shrink ends, plus 100 ms. Its end offset is the
 				    // recorded position minus the current layout position, not the raised offset.
 				    setMove.playTogether(
-				    		ObjectAnimator.ofFloat(view, "translationX", 0, initialPosX-view.getLeft()),
-				    		ObjectAnimator.ofFloat(view, "translationY", 0, initialPosY-view.getTop())
+				    		ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), initialPosX-view.getLeft()),
+				    		ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), initialPosY-view.getTop())
 				    		);
 				    setMove.setStartDelay(100);
 				    setMove.setDuration(500).start();
@@ -1345,6 +1354,7 @@ public class Slide_K extends Activity implements View.OnTouchListener, GestureDe
 	        timedThread=new Thread() {
 				public void run() {
        		
+	        final Thread self = this;
 	        try {
 		       // item walks indexes 0 to array.length-2, and each index reads sounds[item] and
 		       // ids[item]. Both int arrays therefore need at least array.length-1 entries. An
@@ -1369,6 +1379,7 @@ public class Slide_K extends Activity implements View.OnTouchListener, GestureDe
 			                @Override
 			                public void run() {
 			                   		                        
+			                        if (StripeOff || timedThread != self) return;
 			                        try{ 
 			                        	
 			                        	LayoutInflater inflater = getLayoutInflater();
@@ -1418,12 +1429,18 @@ public class Slide_K extends Activity implements View.OnTouchListener, GestureDe
 		       Thread.sleep(700);
 		       // The last element of sounds is always the whole-word sound, played one more 700 ms
 		       // after the last letter. For KettleSound that is index 6 of 7.
+		       runOnUiThread(new Runnable() {
+		           @Override
+		           public void run() {
+		           if (StripeOff || timedThread != self) return;
 		       soundPlay.mp = MediaPlayer.create(getBaseContext(),sounds[sounds.length-1]);
 		       soundPlay.mp.start();
 		       soundPlay.isplaying=1;
 		       soundPlay.mp.setOnPreparedListener(new SoundListeners());
 				soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
 				soundPlay.mp.setOnCompletionListener(new SoundListeners());
+		           }
+		       });
 			    
 			    } catch (InterruptedException e) {}
 				}
