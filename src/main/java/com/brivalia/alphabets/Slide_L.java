@@ -305,6 +305,15 @@ public class Slide_L extends Activity implements View.OnTouchListener, GestureDe
     	this.overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
     }	
 
+    @Override
+    protected void onDestroy() {
+        if (!StripeOff) {
+            timedThread.interrupt();
+            StripeOff = true;
+        }
+        super.onDestroy();
+    }
+
 
     /**
      * Pops a tile. It first moves the tile from its stored initial position to the screen center,
@@ -418,8 +427,8 @@ public class Slide_L extends Activity implements View.OnTouchListener, GestureDe
             	
                    AnimatorSet setMove = new AnimatorSet();
                     setMove.playTogether(                    
-                    		ObjectAnimator.ofFloat(view, "translationX", 0,  initialPosX - view.getLeft()),
-           	               ObjectAnimator.ofFloat(view, "translationY", 0,  initialPosY - view.getTop())    
+                    		ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(),  initialPosX - view.getLeft()),
+           	               ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(),  initialPosY - view.getTop())    
            	               );
                     setMove.setStartDelay(100);
                     setMove.setDuration(500).start();
@@ -1330,6 +1339,7 @@ public class Slide_L extends Activity implements View.OnTouchListener, GestureDe
 		timedThread = new Thread(){
 			   @Override
 			   public void run(){
+			      final Thread self = this;
 			      try {
 			    	  // Adds one letter per pass for indices 0 to array.length-2, so the last
 			    	  // string in the array gets no button. sounds[i] pairs with array[i] and
@@ -1351,11 +1361,13 @@ public class Slide_L extends Activity implements View.OnTouchListener, GestureDe
 			    		        // thread is not sleeping makes the next sleep throw at once.
 			    		        Thread.sleep(700);
 	          					// Views may only be changed on the UI thread. A Runnable already
-	          					// posted still runs even if the thread is interrupted afterwards.
+	          					// posted still runs even if the thread is interrupted afterwards,
+	          					// but returns at once if its bar is closed or replaced.
 	          					runOnUiThread(new Runnable() {
 
 		        						@Override
 		        						public void run() {
+		        							if (StripeOff || timedThread != self) return;
 
 		        							// Any failure here is printed and swallowed, so a bad
 		        							// id or sound skips that letter without stopping the
@@ -1416,10 +1428,16 @@ public class Slide_L extends Activity implements View.OnTouchListener, GestureDe
 				    Thread.sleep(700); 
 				    // The last entry of sounds is played after all the letters; with LemonSounds
 				    // this is R.raw.lemon.
+				    runOnUiThread(new Runnable() {
+				    	@Override
+				    	public void run() {
+				    		if (StripeOff || timedThread != self) return;
 				    soundPlay.mp =  MediaPlayer.create( getBaseContext(), sounds[sounds.length-1]); soundPlay.mp.start(); soundPlay.isplaying= 1;
 			        soundPlay.mp.setOnPreparedListener(new SoundListeners());
 			        soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
 			        soundPlay.mp.setOnCompletionListener(new SoundListeners());
+				    	}
+				    });
 						
 			      } catch (InterruptedException e) {
 			         // interrupted when the spelling bar is closed
