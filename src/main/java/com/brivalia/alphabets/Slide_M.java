@@ -795,6 +795,15 @@ public class Slide_M extends Activity implements
 		overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
 	}	
 	
+	@Override
+	protected void onDestroy() {
+		if(!StripeOff){
+			timedThread.interrupt();
+			StripeOff = true;
+		}
+		super.onDestroy();
+	}
+	
 	/**
 	 * Raises one slot to the centre of the screen. currentlyUP and anyPopped are set together, so
 	 * anyPopped is true exactly when currentlyUP is non-null. When sound is false the slot's sound
@@ -909,8 +918,8 @@ public class Slide_M extends Activity implements
 				// end value returns the slot to its own layout place.
 				AnimatorSet setMove = new AnimatorSet();
 				setMove
-				.play(ObjectAnimator.ofFloat(view, "translationX", 0f, initialPosX - view.getLeft() ))
-				.with(ObjectAnimator.ofFloat(view, "translationY", 0f, initialPosY - view.getTop()));
+				.play(ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), initialPosX - view.getLeft() ))
+				.with(ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), initialPosY - view.getTop()));
 				setMove.setStartDelay(100);
 				setMove.setDuration(500).start();
             }
@@ -1230,6 +1239,7 @@ public class Slide_M extends Activity implements
 		timedThread = new Thread(){
 		@Override
         public void run() {
+		final Thread self = this;
 		try {
 			// Only the first array.length - 1 strings become buttons. Each one uses sounds[item]
 			// and ids[item], so both arrays need at least that many entries. The whole-word sound
@@ -1250,6 +1260,7 @@ public class Slide_M extends Activity implements
 						
 						@Override
 						public void run() {
+							if (StripeOff || timedThread != self) return;
 							try{
 								LayoutInflater inflater = getLayoutInflater();
 								linearLayout.addView(inflater.inflate(R.layout.dynamic_button, null));
@@ -1297,15 +1308,21 @@ public class Slide_M extends Activity implements
 				
             }
 			// An interrupt is only noticed inside sleep. It ends the thread silently through the
-			// empty catch below, but a runnable that was already posted still adds its button and
-			// plays its sound.
+			// empty catch below, and a runnable that was already posted then adds no button and
+			// plays no sound.
 			Thread.sleep(700);
+			runOnUiThread(new Runnable() {
+				@Override
+				public void run() {
+					if (StripeOff || timedThread != self) return;
 			soundPlay.mp = MediaPlayer.create(getBaseContext(), sounds[sounds.length-1]);
 			soundPlay.mp.start();
 			soundPlay.isplaying = 1;
 			soundPlay.mp.setOnPreparedListener(new SoundListeners());
 			soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
 			soundPlay.mp.setOnCompletionListener(new SoundListeners());
+				}
+			});
 			
 			}catch(InterruptedException e) {
 				
