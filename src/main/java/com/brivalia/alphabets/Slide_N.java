@@ -603,6 +603,14 @@ public class Slide_N extends Activity implements OnTouchListener, OnGestureListe
 	    	finish();
 	    	overridePendingTransition (R.anim.slide_in_right, R.anim.slide_out_right);
 	    }
+	    @Override
+	    protected void onDestroy() {
+	    	if (!StripeOff) {
+	    		timedThread.interrupt();
+	    		StripeOff=true;
+	    	}
+	    	super.onDestroy();
+	    }
 	    /*Move Views to Center DEFAULT Animation*/
 	    public void MoveToCenterAnimator(final FrameLayout view, final int initialPosX, final int initialPosY,
 				final View bottomBorder, final Button spellButton, final View cancelButton,
@@ -738,8 +746,8 @@ public class Slide_N extends Activity implements OnTouchListener, OnGestureListe
 					// With an unchanged layout this is 0, which puts the frame back at its
 					// laid-out spot.
 					setMove.playTogether(
-					ObjectAnimator.ofFloat(view, "translationX", 0, initialPosX - view.getLeft()),
-					ObjectAnimator.ofFloat(view, "translationY", 0, initialPosY - view.getTop()));
+					ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), initialPosX - view.getLeft()),
+					ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), initialPosY - view.getTop()));
 					// The same 100 ms pause as on the way up, here between the shrink and the
 					// move.
 					setMove.setStartDelay(100);
@@ -1437,6 +1445,7 @@ public void createTextviews(String[] array,int[] sounds,int[] ids) {
 		timedThread = new Thread() {
 			@Override
 		    public void run() {
+		        final Thread self = this;
 		        try {
 		            // Each entry but the last becomes one letter button, 700 ms apart. The last
 		            // entry is left for the whole word. With a 4-entry array, buttons appear for
@@ -1455,6 +1464,7 @@ public void createTextviews(String[] array,int[] sounds,int[] ids) {
 		            		runOnUiThread(new Runnable() {
 				                @Override
 				                public void run() {
+				                	if (StripeOff || timedThread != self) return;
 				                	try{
 				                		LayoutInflater inflater = getLayoutInflater();
             		            		// A freshly inflated button still carries the layout id
@@ -1511,6 +1521,10 @@ public void createTextviews(String[] array,int[] sounds,int[] ids) {
 		            // Another 700 ms gap, then the final clip of the sound array, which is the
 		            // whole word. Callers put it last.
 		            sleep(700);
+		            runOnUiThread(new Runnable() {
+		            	@Override
+		            	public void run() {
+		            		if (StripeOff || timedThread != self) return;
 		            soundPlay.mp = MediaPlayer.create(getBaseContext(), snd[snd.length-1]);
 	            	soundPlay.mp.start();
 	            	soundPlay.isplaying = 1;
@@ -1518,6 +1532,8 @@ public void createTextviews(String[] array,int[] sounds,int[] ids) {
 	            	soundPlay.mp.setOnPreparedListener(new SoundListeners());
 	            	soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
 	            	soundPlay.mp.setOnCompletionListener(new SoundListeners());		           
+		            	}
+		            });
 		        } catch(InterruptedException e)
 		        {
 		        	
