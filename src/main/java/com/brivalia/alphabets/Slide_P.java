@@ -207,6 +207,17 @@ public class Slide_P extends Activity implements View.OnTouchListener, GestureDe
     	overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
     }
     
+    @Override
+    protected void onDestroy()
+    {
+    	if(StripeOff==false)
+    	{
+			timedThread.interrupt();
+			StripeOff = true;
+    	}
+    	super.onDestroy();
+    }
+    
   
 	/***All Animator functions***/
     public void MoveToCenterAnimator(final FrameLayout view, int initialPosX, int initialPosY, final View bottomBorder,
@@ -316,8 +327,8 @@ public class Slide_P extends Activity implements View.OnTouchListener, GestureDe
 				// The target is the stored position minus the current layout position. Both are
 				// layout values and neither is changed by the translation.
 				setMove.playTogether(
-					ObjectAnimator.ofFloat(view, "translationX", 0, initialPosX-view.getLeft()),
-					ObjectAnimator.ofFloat(view, "translationY", 0, initialPosY-view.getTop())
+					ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), initialPosX-view.getLeft()),
+					ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), initialPosY-view.getTop())
 					); setMove.setStartDelay(100);
 				setMove.setDuration(500).start();
 			}
@@ -895,6 +906,7 @@ public class Slide_P extends Activity implements View.OnTouchListener, GestureDe
     	// this thread and child exist.
     	timedThread=new Thread(){
     		public void run(){
+    			final Thread self = this;
     			try{
     	    		// One button is made per entry except the last. With a six-entry letters
     	    		// array, indices 0 to 4 become buttons. sounds and ids must have at least
@@ -912,10 +924,11 @@ public class Slide_P extends Activity implements View.OnTouchListener, GestureDe
     					    // s after the stripe opens.
     					    Thread.sleep(700);
     					    // View changes are posted to the UI thread. A runnable that was
-    					    // already posted still runs after interrupt().
+    					    // already posted still runs after interrupt() but returns if the stripe is closed.
     					    runOnUiThread(new Runnable() {
     	    					   @Override
     	    					   public void run() {
+    	    					   	if(StripeOff || timedThread != self) return;
     		    			    			try
     		    			    			{			
     											LayoutInflater li = getLayoutInflater();
@@ -964,11 +977,17 @@ public class Slide_P extends Activity implements View.OnTouchListener, GestureDe
     	    		// stripe therefore stops adding letters and skips the final word sound.
     	    		Thread.sleep(700);
     	    		// The last sounds entry is the whole word, spoken after the spelled letters.
+    	    		runOnUiThread(new Runnable() {
+    	    			@Override
+    	    			public void run() {
+    	    				if(StripeOff || timedThread != self) return;
     	    		soundPlay.mp=MediaPlayer.create(getBaseContext(), sounds[ sounds.length-1 ] );
 			        soundPlay.mp.start();soundPlay.isplaying=1;
 			        soundPlay.mp.setOnPreparedListener(new SoundListeners());
     		       	soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
     		       	soundPlay.mp.setOnCompletionListener(new SoundListeners());	
+    	    			}
+    	    		});
     			}
     			catch(InterruptedException ex)
     			{}
