@@ -321,6 +321,15 @@ public class Slide_R extends Activity implements View.OnTouchListener,GestureDet
 		overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
 	}
 
+	@Override
+	protected void onDestroy() {
+		if (!StripeOff) {
+			timedThread.interrupt();
+			StripeOff = true;
+		}
+		super.onDestroy();
+	}
+
 	/////////////////////////////////////////Animation Listeners////////////////////////////////////////////////////////////////////////
 
 	public void MoveToCenterAnimator(final  FrameLayout view, int initialPosX,
@@ -434,8 +443,8 @@ public class Slide_R extends Activity implements View.OnTouchListener,GestureDet
 				// Translation is relative to the layout position, so initialPosX - getLeft() is
 				// zero while the layout has not moved since getInitialPositions.
 				setMove.playTogether(
-											ObjectAnimator.ofFloat(view, "translationX",0,initialPosX-view.getLeft()),
-											ObjectAnimator.ofFloat(view, "translationY",0,initialPosY-view.getTop())
+											ObjectAnimator.ofFloat(view, "translationX",view.getTranslationX(),initialPosX-view.getLeft()),
+											ObjectAnimator.ofFloat(view, "translationY",view.getTranslationY(),initialPosY-view.getTop())
 										);		
 				setMove.setStartDelay(100);
 				setMove.setDuration(500).start();
@@ -1210,6 +1219,7 @@ public class Slide_R extends Activity implements View.OnTouchListener,GestureDet
 		// the close paths interrupt only that one.
 		timedThread = new Thread() {
 			public void run() {
+				final Thread self = this;
 				try {
 					// The last string is never turned into a button, because the loop stops at
 					// array.length - 1. sounds[i] and ids[i] are read with the same index, so
@@ -1229,10 +1239,11 @@ public class Slide_R extends Activity implements View.OnTouchListener,GestureDet
 							Thread.sleep(700);
 							// Views may only be changed on the main thread, so each letter is
 							// posted back to it. A letter already posted still runs after an
-							// interrupt.
+							// interrupt, but returns at once.
 							runOnUiThread(new Runnable(){
 								
 							    public void run(){
+							    	if (StripeOff || timedThread != self) return;
 							    	
 							    	try{
 							    		
@@ -1287,12 +1298,17 @@ public class Slide_R extends Activity implements View.OnTouchListener,GestureDet
 					// The last entry of sounds is played once, after every letter, 700 ms after
 					// the final button. In every caller this last entry is the whole-word clip,
 					// and the letter clips come before it.
+					runOnUiThread(new Runnable(){
+						public void run(){
+							if (StripeOff || timedThread != self) return;
 					soundPlay.mp = MediaPlayer.create(getBaseContext(), sounds[sounds.length-1]);
 	    			soundPlay.mp.start();
 	    			soundPlay.isplaying = 1;
 	    			soundPlay.mp.setOnPreparedListener(new SoundListeners());
 	    			soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
 					soundPlay.mp.setOnCompletionListener(new SoundListeners());
+						}
+					});
 
 				} catch (InterruptedException e) {
 			
