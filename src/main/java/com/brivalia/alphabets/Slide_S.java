@@ -295,6 +295,15 @@ public class Slide_S extends Activity implements OnTouchListener, OnGestureListe
 		startActivity(new Intent(this,Slide_R.class));
 	    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
 	}
+	@Override
+	protected void onDestroy()
+	{
+		if(!StripeOff){
+			timedThread.interrupt();
+			StripeOff = true;
+		}
+		super.onDestroy();
+	}
 	/**
 	 * Pops a tile to the screen centre and then doubles its size. The shown buttons fade in during
 	 * the scale step. initialPosX/Y are the tile's recorded layout position, and sound=false
@@ -407,11 +416,11 @@ public class Slide_S extends Activity implements OnTouchListener, OnGestureListe
 			@Override
 			public void onAnimationEnd(Animator animation) {
 				final AnimatorSet setMove = new AnimatorSet();
-			    // Translation restarts at 0. The end value is the gap between the recorded and
+			    // Translation starts where it is. The end value is the gap between the recorded and
 			    // current layout position, which is 0 while the tile has not been re-laid out.
 			    setMove.playTogether(
-			        ObjectAnimator.ofFloat(view, "translationX", 0, initialPosX-view.getLeft()),
-			        ObjectAnimator.ofFloat(view, "translationY", 0, initialPosY-view.getTop())
+			        ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), initialPosX-view.getLeft()),
+			        ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), initialPosY-view.getTop())
 			    );
 			    // Leaves a 100 ms pause between the shrink and the move.
 			    setMove.setStartDelay(100);
@@ -1316,7 +1325,7 @@ public class Slide_S extends Activity implements OnTouchListener, OnGestureListe
 				@Override
 				public void onClick(View v) {
 				    // Interrupting makes the sleeping thread throw InterruptedException and stop.
-				    // Entries already posted to the UI thread still run.
+				    // Entries already posted to the UI thread still run, but return at once.
 				    timedThread.interrupt();
 				    child.setAnimation(out);
 				    parent.removeView(child);
@@ -1347,6 +1356,7 @@ public class Slide_S extends Activity implements OnTouchListener, OnGestureListe
 		
 		timedThread = new Thread() {
 		    public void run() {
+		        final Thread self = this;
 		        try {
 		            for(int i=0;i<array.length-1;i++) {
 		                // With a step of 100, this inner loop runs once per i whenever
@@ -1361,6 +1371,7 @@ public class Slide_S extends Activity implements OnTouchListener, OnGestureListe
 		                    Thread.sleep(700);
 		                    runOnUiThread(new Runnable() {
 		                        public void run() {
+		                            if(StripeOff || timedThread != self) return;
 		                            try { 
 		                                LayoutInflater inflater = getLayoutInflater();
 		                                linearLayout.addView(inflater.inflate(R.layout.dynamic_button, null));
@@ -1395,12 +1406,17 @@ public class Slide_S extends Activity implements OnTouchListener, OnGestureListe
 		                }
 		            }
 		        	Thread.sleep(700);
+		        	runOnUiThread(new Runnable() {
+		        		public void run() {
+		        			if(StripeOff || timedThread != self) return;
 			        soundPlay.mp = MediaPlayer.create(getBaseContext(), sounds[sounds.length-1]);
 			        soundPlay.mp.start();
 		    		soundPlay.isplaying = 1;
 		            soundPlay.mp.setOnPreparedListener(new SoundListeners());
 		    		soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
 		    		soundPlay.mp.setOnCompletionListener(new SoundListeners());
+		        		}
+		        	});
 		        } catch (InterruptedException e) {
 		        }
 		    }
