@@ -344,6 +344,15 @@ public class Slide_T extends Activity implements OnTouchListener, OnGestureListe
 		overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
 	}
 
+	@Override
+	protected void onDestroy() {
+		if(!StripeOff){
+			timedThread.interrupt();
+			StripeOff = true;
+		}
+		super.onDestroy();
+	}
+
 	public void MoveToCenterAnimator (final FrameLayout view, int initialPosX, int initialPosY, View bottomBorder, Button spellButton, View cancelButton, View soundButton, boolean sound){
 		// Set at once, before any animation runs, so a tap during the move already sees this frame
 		// as the popped one.
@@ -462,8 +471,8 @@ public class Slide_T extends Activity implements OnTouchListener, OnGestureListe
 				// frame to its slot.
 				AnimatorSet setMove = new AnimatorSet();
 				setMove.playTogether(			
-						ObjectAnimator.ofFloat(view, "translationX", 0,  initialPosX-view.getLeft()),
-						ObjectAnimator.ofFloat(view, "translationY", 0, initialPosY-view.getTop())
+						ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(),  initialPosX-view.getLeft()),
+						ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), initialPosY-view.getTop())
 						);
 				setMove.setStartDelay(100);
 				setMove.setDuration(500).start();				
@@ -1100,6 +1109,7 @@ public class Slide_T extends Activity implements OnTouchListener, OnGestureListe
 		final LinearLayout linearLayout =(LinearLayout)findViewById(R.id.Spell_layout);
 		timedThread = new Thread(){
 			public void run(){
+				final Thread self = this;
 				try {
 					// Only the first array.length - 1 entries become letter buttons. Index item
 					// reads array, ids and sounds, so ids needs at least array.length - 1 entries
@@ -1117,6 +1127,7 @@ public class Slide_T extends Activity implements OnTouchListener, OnGestureListe
 							// there while the sleeping stays on the worker.
 							runOnUiThread(new Runnable(){
 								public void run(){
+									if(StripeOff || timedThread != self) return;
 									try{
 										LayoutInflater inflater = getLayoutInflater();
 										linearLayout.addView(inflater.inflate(R.layout.dynamic_button, null));
@@ -1163,13 +1174,18 @@ public class Slide_T extends Activity implements OnTouchListener, OnGestureListe
 					// One more pause so the last letter is heard before the whole-word clip
 					// starts.
 					sleep(700);
-					// The whole-word clip is created and started from the worker thread.
+					// The whole-word clip is created and started on the UI thread.
+					runOnUiThread(new Runnable(){
+						public void run(){
+							if(StripeOff || timedThread != self) return;
 					soundPlay.mp = MediaPlayer.create(getBaseContext(), sounds[sounds.length-1]);	
 					soundPlay.mp.start();
 					soundPlay.isplaying = 1;
 					soundPlay.mp.setOnPreparedListener(new SoundListeners());
 					soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
 					soundPlay.mp.setOnCompletionListener(new SoundListeners());
+						}
+					});
 				} catch (InterruptedException e){							
 				}
 			}
