@@ -320,6 +320,16 @@ public class Slide_U extends Activity implements View.OnTouchListener, GestureDe
 		Alphabets.setOnClickListener(startAlphas);
 	}
 	@Override
+	protected void onDestroy()
+	{
+		if(StripeOff==false)
+		{
+			timedThread.interrupt();
+			StripeOff=true;
+		}
+		super.onDestroy();
+	}
+	@Override
     public void onBackPressed()
 	{
 	    super.onBackPressed();
@@ -481,15 +491,15 @@ public class Slide_U extends Activity implements View.OnTouchListener, GestureDe
 			public void onAnimationEnd(Animator animation)
 			{
 				// getLeft()/getTop() report the layout position, which translation does not move.
-				// The translation runs from 0 to the gap between the stored slot position and the
+				// The translation runs from its current value to the gap between the stored slot position and the
 				// current layout position, after a 100 ms pause.
 				AnimatorSet setMove = new AnimatorSet();
 
 				// create a Animator for x and y increments by the dest-source difference
 				setMove.playTogether(
 
-				ObjectAnimator.ofFloat(view, "translationX", 0, initialPosX - view.getLeft()),
-						ObjectAnimator.ofFloat(view, "translationY", 0, initialPosY - view.getTop())
+				ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), initialPosX - view.getLeft()),
+						ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), initialPosY - view.getTop())
 
 				);
 			
@@ -975,6 +985,7 @@ public void getInitialPositions()
       		    @Override
       		    public void run() 
       		    	{
+      		    		final Thread self = this;
       		    		// The inner loop body runs exactly once for any array of 2 to 101 entries,
       		    		// because waited takes 0 and then jumps to 100. With 0 or 1 entries
       		    		// neither loop runs, and only the final sound plays after 700 ms. Only
@@ -997,6 +1008,7 @@ public void getInitialPositions()
       		    						{
       		    							public void run() 
       		    							{
+      		    								if(StripeOff || timedThread != self) return;
       		    								// The new button is found by R.id.button1 and then
       		    								// at once given resid[item]. That rename keeps
       		    								// button1 unique in linearLayout, so the next
@@ -1066,6 +1078,11 @@ public void getInitialPositions()
       		    					// waits. An interrupt during any sleep jumps to the catch
       		    					// below and skips this final sound.
       		    					Thread.sleep(700);
+      		    					runOnUiThread(new Runnable()
+      		    					{
+      		    						public void run()
+      		    						{
+      		    							if(StripeOff || timedThread != self) return;
       		    					//assigns soundplay.mp variable to the sound player
   	    							soundPlay.mp=MediaPlayer.create(getBaseContext(),sounds[sounds.length-1]);
   	    							soundPlay.mp.start();
@@ -1074,6 +1091,8 @@ public void getInitialPositions()
   	    							soundPlay.mp.setOnPreparedListener(new SoundListeners());
   	    							soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
   	    							soundPlay.mp.setOnCompletionListener(new SoundListeners());
+      		    						}
+      		    					});
       		    				
       		    						
       		    						
