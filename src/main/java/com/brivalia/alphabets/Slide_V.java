@@ -305,6 +305,20 @@ public class Slide_V extends Activity implements View.OnTouchListener, GestureDe
 	}
 
 	/**
+	 * Stops a running spelling thread when the page goes away.
+	 */
+	@Override
+	protected void onDestroy()
+	{
+		if(!StripeOff)
+		{
+			timedThread.interrupt();
+			StripeOff = true;
+		}
+		super.onDestroy();
+	}
+
+	/**
 	 * Runs after layout, so getLeft and getTop return real positions here. In onCreate they would
 	 * still be 0.
 	 */
@@ -497,8 +511,8 @@ public class Slide_V extends Activity implements View.OnTouchListener, GestureDe
 				// These animate view back to its original location
 				setMove.playTogether
 				(
-						ObjectAnimator.ofFloat(view, "translationX", 0, initialPosX - view.getLeft()),
-						ObjectAnimator.ofFloat(view, "translationY", 0, initialPosY - view.getTop())
+						ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), initialPosX - view.getLeft()),
+						ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), initialPosY - view.getTop())
 						);
 				setMove.setStartDelay(100);
 				setMove.setDuration(500).start();
@@ -981,6 +995,7 @@ public class Slide_V extends Activity implements View.OnTouchListener, GestureDe
 		{
 			public void run()
 			{
+				final Thread self = this;
 				try 
 				{
 					// Covers every entry of array except the last one; sounds[no] and ids[no] use
@@ -1002,6 +1017,7 @@ public class Slide_V extends Activity implements View.OnTouchListener, GestureDe
 							{
 								public void run()
 								{
+									if(StripeOff || timedThread != self) return;
 									try
 									{
 										LayoutInflater inflater = getLayoutInflater();
@@ -1055,12 +1071,21 @@ public class Slide_V extends Activity implements View.OnTouchListener, GestureDe
 					// sounds is {v, a, n, van}, three letters appear at about 700, 1400 and 2100
 					// ms and the word plays at about 2800 ms.
 					Thread.sleep(700);
-					soundPlay.mp = MediaPlayer.create(getBaseContext(), sounds[sounds.length-1]);
-					soundPlay.mp.start();
-					soundPlay.isplaying = 1;
-					soundPlay.mp.setOnPreparedListener(new SoundListeners());
-					soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
-					soundPlay.mp.setOnCompletionListener(new SoundListeners());
+					runOnUiThread(new Runnable()
+					{
+						public void run()
+						{
+							// Skipped when this stripe has been closed or replaced meanwhile.
+							if(StripeOff || timedThread != self)
+								return;
+							soundPlay.mp = MediaPlayer.create(getBaseContext(), sounds[sounds.length-1]);
+							soundPlay.mp.start();
+							soundPlay.isplaying = 1;
+							soundPlay.mp.setOnPreparedListener(new SoundListeners());
+							soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
+							soundPlay.mp.setOnCompletionListener(new SoundListeners());
+						}
+					});
 
 				} 
 				catch (InterruptedException e) {
