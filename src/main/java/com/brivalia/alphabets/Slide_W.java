@@ -285,6 +285,15 @@ public class Slide_W extends Activity implements OnTouchListener, OnGestureListe
 		overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
 	}
 
+	@Override
+	protected void onDestroy(){
+		if(StripeOff==false){
+			timedThread.interrupt();
+			StripeOff = true;
+		}
+		super.onDestroy();
+	}
+
 	public void MoveToCenterAnimator(final FrameLayout view, int X, int Y, final View ImageView, final Button ImageVisibility, final View VisJump, final View Vis, final boolean sound){
 		// currentlyUP and anyPopped are set at the start of the move, not when it ends, so a tap
 		// during the move already sees this frame as popped.
@@ -384,8 +393,8 @@ public class Slide_W extends Activity implements OnTouchListener, OnGestureListe
 			public void onAnimationEnd(Animator animation) {
 				AnimatorSet setMove = new AnimatorSet(); 
 				setMove.playTogether(
-						ObjectAnimator.ofFloat(view, "translationX", 0, X-view.getLeft()),
-						ObjectAnimator.ofFloat(view, "translationY", 0, Y-view.getTop())
+						ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), X-view.getLeft()),
+						ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), Y-view.getTop())
 						);
 				// The reverse of the pop: shrink and fade first, then 100 ms, then the move. That
 				// is about 1.1 s in all.
@@ -710,6 +719,7 @@ public class Slide_W extends Activity implements OnTouchListener, OnGestureListe
 
 		timedThread = new Thread(){
 			public void run(){
+				final Thread self = this;
 				int i=0;try{
 
 					// One button is added per outer pass. The inner loop runs once, because waited
@@ -729,6 +739,7 @@ public class Slide_W extends Activity implements OnTouchListener, OnGestureListe
 							Thread.sleep(700);							
 							runOnUiThread(new Runnable(){
 								public void run(){
+									if(StripeOff || timedThread != self) return;
 									try {
 										LayoutInflater inflater = getLayoutInflater();
 										linearLayout.addView(inflater.inflate(R.layout.dynamic_button, null));
@@ -771,13 +782,18 @@ public class Slide_W extends Activity implements OnTouchListener, OnGestureListe
 					Thread.sleep(700);
 					// The last entry of sounds plays once the letters are done. Each caller puts
 					// the whole-word sound at the end of its sound array. This call runs on the
-					// worker thread, not through runOnUiThread.
-					soundPlay.mp = MediaPlayer.create(getBaseContext(), sounds[sounds.length-1]);
-					soundPlay.mp.start();
-					soundPlay.isplaying = 1;
-					soundPlay.mp.setOnPreparedListener(new SoundListeners());
-					soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());	
-					soundPlay.mp.setOnCompletionListener(new SoundListeners());		
+					// UI thread through runOnUiThread.
+					runOnUiThread(new Runnable(){
+						public void run(){
+							if(StripeOff || timedThread != self) return;
+							soundPlay.mp = MediaPlayer.create(getBaseContext(), sounds[sounds.length-1]);
+							soundPlay.mp.start();
+							soundPlay.isplaying = 1;
+							soundPlay.mp.setOnPreparedListener(new SoundListeners());
+							soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());	
+							soundPlay.mp.setOnCompletionListener(new SoundListeners());		
+						}
+					});
 				}
 				catch (InterruptedException e )
 				{
