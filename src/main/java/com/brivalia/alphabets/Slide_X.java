@@ -780,6 +780,14 @@ public class Slide_X extends Activity implements View.OnTouchListener, android.v
 		startActivity(new Intent(Slide_X.this, Slide_W.class));
 		overridePendingTransition (R.anim.slide_in_right,R.anim.slide_out_right);
 	}
+	@Override
+	protected void onDestroy() {
+		if (!StripeOff) {
+			timedThread.interrupt();
+			StripeOff = true;
+		}
+		super.onDestroy();
+	}
 	//----------------------------------------------------------------
 	public void MoveToCenterAnimator(final FrameLayout view, final int initialPosX, final int initialPosY, final View bottomBorder,final Button spellButton,final View cancelButton,final View soundButton, final boolean sound)
     {
@@ -906,8 +914,8 @@ public class Slide_X extends Activity implements View.OnTouchListener, android.v
 			public void onAnimationEnd(Animator animation) {
 				AnimatorSet setMove=new AnimatorSet();
 				setMove.playTogether(
-		        		ObjectAnimator.ofFloat(view, "translationX", 0,initialPosX-view.getLeft()),
-		        		ObjectAnimator.ofFloat(view, "translationY", 0,initialPosY-view.getTop())
+		        		ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(),initialPosX-view.getLeft()),
+		        		ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(),initialPosY-view.getTop())
 		            );
 				setMove.setStartDelay(100);
 				setMove.setDuration(500).start();
@@ -1253,6 +1261,7 @@ public class Slide_X extends Activity implements View.OnTouchListener, android.v
 		final LinearLayout linearLayout = (LinearLayout)findViewById(R.id.Spell_layout);		
 		 timedThread = new Thread(){            
 	            public void run(){
+	                final Thread self = this;
 	                try {
 	                   
 	            		// Shows array.length - 1 letters, so the last entry of the string array
@@ -1275,6 +1284,7 @@ public class Slide_X extends Activity implements View.OnTouchListener, android.v
 	                    		  
 	                    		  public void run() {
 	                    			  
+	                    			  if (StripeOff || timedThread != self) return;
 	                    			  try {
 											LayoutInflater inflater = getLayoutInflater();															
 											linearLayout.addView(inflater.inflate(R.layout.dynamic_button, null));												
@@ -1316,12 +1326,17 @@ public class Slide_X extends Activity implements View.OnTouchListener, android.v
 	    				Thread.sleep(700);		    				
 						// The last sound in the list is the whole word; it plays 700 ms after the
 						// last letter.
-						soundPlay.mp = MediaPlayer.create(getBaseContext(), sounds[sounds.length-1]);
-						soundPlay.mp.start();
-						soundPlay.isplaying=1;
-						soundPlay.mp.setOnPreparedListener(new SoundListeners());
-						soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
-						soundPlay.mp.setOnCompletionListener(new SoundListeners());
+						runOnUiThread(new Runnable() {
+							public void run() {
+								if (StripeOff || timedThread != self) return;
+								soundPlay.mp = MediaPlayer.create(getBaseContext(), sounds[sounds.length-1]);
+								soundPlay.mp.start();
+								soundPlay.isplaying=1;
+								soundPlay.mp.setOnPreparedListener(new SoundListeners());
+								soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
+								soundPlay.mp.setOnCompletionListener(new SoundListeners());
+							}
+						});
 	                } catch (InterruptedException e) {}
 	            }               
 	 };    		 
