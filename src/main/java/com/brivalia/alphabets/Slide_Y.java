@@ -314,6 +314,16 @@ public class Slide_Y extends Activity implements View.OnTouchListener, GestureDe
 		startActivity(new Intent(this, Slide_X.class)); //to go Slide_X
 		overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
 	}
+	@Override
+	protected void onDestroy()
+	{
+		if (StripeOff==false)
+		{
+			timedThread.interrupt();
+			StripeOff = true;
+		}
+		super.onDestroy();
+	}
 	/*------------------------------------------------------------------------------------------------------------------------------*/
 	//To center the layout to the Screen	
 	public void MoveToCenterAnimator(final FrameLayout view, int initialPosX, int initialPosY, final View bottomBorder, final Button spellButton, final View cancelButton, final View soundButton, boolean sound)
@@ -455,8 +465,8 @@ public class Slide_Y extends Activity implements View.OnTouchListener, GestureDe
 						// initialPosY were captured from them. The end value is therefore normally
 						// 0, the laid-out spot.
 						setMove.playTogether(
-				                ObjectAnimator.ofFloat(view, "translationX",  0, initialPosX - view.getLeft()),
-				                ObjectAnimator.ofFloat(view, "translationY", 0, initialPosY - view.getTop()));
+				                ObjectAnimator.ofFloat(view, "translationX",  view.getTranslationX(), initialPosX - view.getLeft()),
+				                ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), initialPosY - view.getTop()));
 						
 				        setMove.setStartDelay(100);
 				        setMove.setDuration(500).start();
@@ -886,6 +896,7 @@ public class Slide_Y extends Activity implements View.OnTouchListener, GestureDe
 				
 			public void run()
 			{
+				final Thread self = this;
 				try 
 				{				
 					// Only the first array.length-1 entries become buttons. sounds and ids are
@@ -906,6 +917,7 @@ public class Slide_Y extends Activity implements View.OnTouchListener, GestureDe
 								@Override
 								public void run() 
 								{									
+									if (StripeOff || timedThread != self) return;
 									try 
 									{
 							            LayoutInflater inflater = getLayoutInflater();
@@ -967,13 +979,21 @@ public class Slide_Y extends Activity implements View.OnTouchListener, GestureDe
 					
 					Thread.sleep(700);
 					//Playing the complete bigword					
-					soundPlay.mp = MediaPlayer.create(getBaseContext(), sounds[sounds.length-1]);
-					soundPlay.mp.start();
-					soundPlay.isplaying = 1;
-					
-					soundPlay.mp.setOnPreparedListener(new SoundListeners());
-					soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
-					soundPlay.mp.setOnCompletionListener(new SoundListeners());
+					runOnUiThread(new Runnable()
+					{
+						@Override
+						public void run()
+						{
+							if (StripeOff || timedThread != self) return;
+							soundPlay.mp = MediaPlayer.create(getBaseContext(), sounds[sounds.length-1]);
+							soundPlay.mp.start();
+							soundPlay.isplaying = 1;
+							
+							soundPlay.mp.setOnPreparedListener(new SoundListeners());
+							soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
+							soundPlay.mp.setOnCompletionListener(new SoundListeners());
+						}
+					});
 
 				} 
 				catch (InterruptedException e) {}
