@@ -618,10 +618,10 @@ public class Slide_Z extends Activity implements View.OnTouchListener, GestureDe
 			public void onAnimationEnd(Animator anim) 
 			{
 				AnimatorSet setMove = new AnimatorSet(); 
-				// The translation runs from 0 to the recorded position minus the current one.
-				// While the layout's left and top still equal the recorded values, both ends are
-				// 0, which is the view's own laid-out spot.
-				setMove.playTogether(ObjectAnimator.ofFloat(view, "translationX",0, initialPosX - view.getLeft()), ObjectAnimator.ofFloat(view, "translationY",0, (view.getTop()*-1) + initialPosY));   
+				// The translation runs from its current value to the recorded position minus the
+				// current one. While the layout's left and top still equal the recorded values, the
+				// end is 0, which is the view's own laid-out spot.
+				setMove.playTogether(ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), initialPosX - view.getLeft()), ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), (view.getTop()*-1) + initialPosY));   
 				setMove.setStartDelay(100); setMove.setDuration(500).start();				
 			}
 			public void onAnimationCancel(Animator arg0){}
@@ -896,6 +896,7 @@ public class Slide_Z extends Activity implements View.OnTouchListener, GestureDe
 			@Override
 			public void run() 
 			{
+				final Thread self = this;
 				try	
 				{					
 					// The last entry of array never becomes a button. sounds holds one clip per
@@ -914,13 +915,14 @@ public class Slide_Z extends Activity implements View.OnTouchListener, GestureDe
 							final int f = item;  //Copy of the index for use inside the Runnable.
 							// An interrupt() only takes effect at these sleeps. It throws
 							// InterruptedException here, which ends both loops and skips the word
-							// clip. Runnables already posted to the UI thread still run.
+							// clip. Runnables already posted to the UI thread then return at once.
 							Thread.sleep(700);
 							runOnUiThread(new Runnable() 
 							{
 								@Override
 								public void run() 
 								{
+									if (StripeOff || timedThread != self) return;
 									try
 									{					
 										// Initially dynamic_button.xml added into layout and initial margin from left set to 20								
@@ -961,18 +963,26 @@ public class Slide_Z extends Activity implements View.OnTouchListener, GestureDe
 					// After the last letter there is one more 700 ms pause, then the final entry
 					// of sounds plays, which is the whole-word clip.
 					Thread.sleep(700);
+					runOnUiThread(new Runnable() 
+					{
+					@Override
+					public void run() 
+					{
+					if (StripeOff || timedThread != self) return;
 					soundPlay.mp = MediaPlayer.create(getBaseContext(), sounds[sounds.length-1]); //Start Playing Keyword....
 					soundPlay.mp.start();	soundPlay.isplaying = 1; //Sound is now playing.															
 					soundPlay.mp.setOnPreparedListener(new SoundListeners()); //A Prepared Event Handler.
 					soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners()); //A VideoSizeChanged Event Handler.
 					soundPlay.mp.setOnCompletionListener(new SoundListeners()); //A Completion Event Handler.
+					}
+					});
 				}
 				catch(InterruptedException ex)	{	}  //for thread Interruption..
 			} //Thred.run ends here			
 		}; //Thread Declartion ends here 
 		
-		// The thread runs off the UI thread. View changes go through runOnUiThread, while the
-		// sleeps and the final word clip run on this thread.
+		// The thread runs off the UI thread. View changes and every clip go through
+		// runOnUiThread, while the sleeps run on this thread.
 		timedThread.start();	
 	} // CreateTextviews() here ends...	
 
@@ -1316,6 +1326,13 @@ public class Slide_Z extends Activity implements View.OnTouchListener, GestureDe
 		finish();
 		startActivity(new Intent(this, Slide_Y.class));
 		overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
+	}
+	
+	@Override
+	protected void onDestroy() 
+	{
+		if (!StripeOff)	{	timedThread.interrupt();	StripeOff = true;	}
+		super.onDestroy();
 	}
 	
 	public void buyFull() 
