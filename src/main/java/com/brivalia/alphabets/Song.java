@@ -590,15 +590,19 @@ public class Song extends Activity implements OnTouchListener
 	/**
 	 * The bar's top and left are known only after layout, which has happened by the time the
 	 * window gains focus. Alphabets gets its listener only here, so it does nothing before the
-	 * first focus. This runs again on every focus change and re-reads the bar's current position.
+	 * first focus. This runs again on every focus change and re-reads the position while the bar
+	 * is at its laid-out place.
 	 */
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus) {
 		super.onWindowFocusChanged(hasFocus);
 		navigation=(LinearLayout)findViewById(R.id.navigation);
 		FrameLayout.LayoutParams params=(FrameLayout.LayoutParams)navigation.getLayoutParams();
-		naviTop=navigation.getTop();
-		naviLeft=navigation.getLeft();
+		if(naviSlide)
+		{
+			naviTop=navigation.getTop();
+			naviLeft=navigation.getLeft();
+		}
 		Alphabets.setOnClickListener(startAlphas);
 	}
 	
@@ -1243,6 +1247,7 @@ public class Song extends Activity implements OnTouchListener
 			obj.mp = MediaPlayer.create(getBaseContext(), R.raw.abc_song);
 			obj.mp.start();
 			obj.isplaying=1;
+			run = false;
 			start.execute("chal");
 		}
 		else if(run== false)
@@ -1285,7 +1290,7 @@ public class Song extends Activity implements OnTouchListener
 			
 			String s = arg0[0];
 			
-			// run is cleared on the background thread as soon as the task begins. While it is
+			// run is cleared before execute and again here as the task begins. While it is
 			// false, the next Sing tap stops the song instead of starting another.
 			run = false;
 			

@@ -80,6 +80,19 @@ public class SongTest {
 	}
 
 	@Test
+	public void theStripGoesBackUpAfterAFocusChange() {
+		controller.windowFocusChanged(true);
+		View nav = song.findViewById(R.id.navigation);
+		int hidden = nav.getTop();
+		song.findViewById(R.id.button_alphabets).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+		controller.windowFocusChanged(false).windowFocusChanged(true);
+		song.findViewById(R.id.button_alphabets).performClick();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+		assertEquals(hidden, nav.getTop());
+	}
+
+	@Test
 	public void mainMenuGoesBack() {
 		tap(song.findViewById(R.id.button_mainMenu));
 		assertTrue(song.isFinishing());
