@@ -147,6 +147,13 @@ public class Title extends Activity
 		sleepTask = (SleepThread) new SleepThread().execute("2000");
 
 	}
+
+	@Override
+	protected void onDestroy()
+	{
+		sleepTask.cancel(true);
+		super.onDestroy();
+	}
 	
 	
 	/**
@@ -260,8 +267,8 @@ public class Title extends Activity
 
 				// Moon.getTop() - Moon.getTop() - Moon.getHeight() is just -Moon.getHeight(). With
 				// a height of 150 the target is -150.
-				animate_up(Moon, x, y, Moon.getTop() - Moon.getTop()
-						- Moon.getHeight(), y, 500);
+				animate_up(Moon, y, x, Moon.getTop() - Moon.getTop()
+						- Moon.getHeight(), x, 500);
 
 				animate_up(Start, Start.getTop(), Start.getLeft(), y, x, 500);
 				}
@@ -294,17 +301,17 @@ public class Title extends Activity
 					if (v.getTop() > 5)
 					{
 						// alpha is the gap between the button's bottom and the screen's bottom. On
-						// a 1280px screen, a 100px button at top 1000 gives 180. Only values under
-						// 256 are applied.
+						// a 1280px screen, a 100px button at top 1000 gives 180. Only values from
+						// 0 to 255 are applied.
 						int alpha = screenHeight
 								- (v.getHeight() + v.getTop());
-						if (alpha < 256)
+						if (alpha >= 0 && alpha < 256)
 						{
 							Day.getBackground().setAlpha(alpha);
 							Start.getBackground().setAlpha(alpha);
 							if (alpha > 0)
 							{
-								Night.getBackground().setAlpha(-alpha);
+								Night.getBackground().setAlpha(255 - alpha);
 							}
 						}
 					}
@@ -432,7 +439,7 @@ public class Title extends Activity
 
 			try
 			{
-				// An interrupt only cuts the wait short; onPostExecute still runs.
+				// An interrupt only cuts the wait short; a cancelled task skips onPostExecute.
 				Thread.sleep(millis);
 			}
 			catch (InterruptedException e)
@@ -487,8 +494,8 @@ public class Title extends Activity
 			y = Moon.getTop();
 
 			Log.i("previous x, y ", Moon.getLeft() + " , " + Moon.getTop());
-			animate_up(Moon, x, y, Moon.getTop() - Moon.getTop()
-					- Moon.getHeight(), y, 2000);
+			animate_up(Moon, y, x, Moon.getTop() - Moon.getTop()
+					- Moon.getHeight(), x, 2000);
 			animate_up(Start, Start.getTop(), Start.getLeft(), y, x, 2000);
 			Start.setVisibility(View.VISIBLE);
 			// navigation and scroll are assigned only here, and startAlphas is attached only after

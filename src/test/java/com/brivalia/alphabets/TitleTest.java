@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class TitleTest {
@@ -72,10 +73,12 @@ public class TitleTest {
 		assertEquals(R.raw.daytime, Sounds.of(title.mp));
 		title.findViewById(R.id.button_alphabets).performClick();
 		assertTrue(nav.getAnimation() != null);
-		// Start glides to the Moon's starting place and rests there.
+		// Start glides to the Moon's starting place and rests there; the Moon rises straight up.
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
 		assertEquals(left, start.getLeft());
 		assertEquals(top, start.getTop());
+		assertEquals(left, moon.getLeft());
+		assertEquals(-moon.getHeight(), moon.getTop());
 
 		release(start, 200, 300);
 		assertNull(shadowOf(title).getNextStartedActivity());
@@ -83,6 +86,17 @@ public class TitleTest {
 		release(start, left + start.getWidth() / 2, top + start.getHeight() / 2);
 		assertEquals(Slide_A.class.getName(),
 				shadowOf(title).getNextStartedActivity().getComponent().getClassName());
+	}
+
+	@Test
+	public void leavingAtNightBringsNoDay() throws Exception {
+		ActivityController<Title> controller = Robolectric.buildActivity(Title.class).setup();
+		Title title = controller.get();
+		controller.pause().stop().destroy();
+		Thread.sleep(2500);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(R.raw.nighttime, Sounds.of(title.mp));
+		assertFalse(title.findViewById(R.id.button_alphabets).hasOnClickListeners());
 	}
 
 	/** Drags the view so that its centre is at (x, y), and lets go. */
