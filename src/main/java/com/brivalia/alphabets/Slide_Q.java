@@ -340,6 +340,16 @@ public class Slide_Q extends Activity implements OnTouchListener, OnGestureListe
 	    overridePendingTransition(R.anim.slide_in_right, R.anim.slide_out_right);
 	}
 	
+	@Override
+	protected void onDestroy() {
+	    if(!StripeOff)
+		{
+			timedThread.interrupt();
+			StripeOff = true;
+		}
+	    super.onDestroy();
+	}
+	
 	/**
 	 * Touch handler for all buttons on the screen. Actions fire on ACTION_UP, except that the
 	 * Spell buttons also close an open stripe on ACTION_DOWN.
@@ -840,8 +850,8 @@ public class Slide_Q extends Activity implements OnTouchListener, OnGestureListe
 				// getLeft and getTop ignore translation, so this target is the gap between the
 				// recorded slot and the current layout position. With an unchanged layout the
 				// target is 0, which clears the translation.
-				MoveXaxis = ObjectAnimator.ofFloat(view, "translationX", 0, initialPosX - view.getLeft() );
-				MoveYaxis = ObjectAnimator.ofFloat(view, "translationY", 0, initialPosY - view.getTop() );
+				MoveXaxis = ObjectAnimator.ofFloat(view, "translationX", view.getTranslationX(), initialPosX - view.getLeft() );
+				MoveYaxis = ObjectAnimator.ofFloat(view, "translationY", view.getTranslationY(), initialPosY - view.getTop() );
 				
 				setMove.playTogether(MoveXaxis,MoveYaxis);
 				// Starts 100 ms after the shrink ends.
@@ -1372,9 +1382,10 @@ public class Slide_Q extends Activity implements OnTouchListener, OnGestureListe
 		{
 			public void run() 
 	        {
+	            final Thread self = this;
 	            // An interrupt during any sleep ends the run through the catch below. No more
 	            // buttons are posted and the final sound is skipped, but a Runnable that was
-	            // already posted still runs.
+	            // already posted still runs and returns at once.
 	            try
 	            {
 	            	// Builds one letter button per pass for indices 0 to array.length-2, so the
@@ -1397,6 +1408,7 @@ public class Slide_Q extends Activity implements OnTouchListener, OnGestureListe
 		                        @Override
 		                        public void run() 
 		                        {
+		                            if(StripeOff || timedThread != self) return;
 		                            try
 		                            {		
                                         LayoutInflater inflater = getLayoutInflater();
@@ -1449,12 +1461,19 @@ public class Slide_Q extends Activity implements OnTouchListener, OnGestureListe
 	            	// After the letters, the last entry of sounds plays. sounds must hold an entry
 	            	// for every button index plus this final one.
 	            	sleep(700);
+	            	runOnUiThread(new Runnable(){
+	            		@Override
+	            		public void run()
+	            		{
+	            			if(StripeOff || timedThread != self) return;
            			soundPlay.mp = MediaPlayer.create(getBaseContext(), sounds[sounds.length-1]);
            			soundPlay.mp.start();
            			soundPlay.isplaying=1;
 					soundPlay.mp.setOnPreparedListener(new SoundListeners());
 					soundPlay.mp.setOnVideoSizeChangedListener(new SoundListeners());
 					soundPlay.mp.setOnCompletionListener(new SoundListeners());
+	            		}
+	            	});
 	            }
 	            
 	            catch (InterruptedException e)
