@@ -28,6 +28,7 @@ import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -38,7 +39,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 /**
@@ -129,8 +132,19 @@ public class SlidesTest {
 					assertHome(a, t - 1, words[t - 1]);
 				}
 			}
+			View popped = a.findViewById(id("FrameLayout_" + PLACES[4]));
+			float away = (float) Math.hypot(popped.getTranslationX(), popped.getTranslationY());
+			boolean between = false;
+			// Frames now follow the clock, so the way back is seen.
+			ShadowChoreographer.setPaused(true);
 			touch(tile(a, "button_Cancel_", 4));
-			settle();
+			for (int ms = 0; ms < 1500; ms += 50) {
+				shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+				float d = (float) Math.hypot(popped.getTranslationX(), popped.getTranslationY());
+				between |= d > 1 && d < away - 1;
+			}
+			ShadowChoreographer.setPaused(false);
+			assertTrue(words[4] + " slides back", between);
 			assertHome(a, 4, words[4]);
 		}
 	}
@@ -166,8 +180,8 @@ public class SlidesTest {
 
 	/**
 	 * Every word of every slide spells at once, one activity each, so the run takes as long as the
-	 * longest word. A clip made on the main thread is the letter of the stripe that has just grown;
-	 * one made on a slide's spelling thread is its word.
+	 * longest word. A clip made while a stripe has just grown is its letter; once all its letters
+	 * are in, the clip of its word is looked for among those made after them.
 	 */
 	@Test
 	public void spellShowsEachLetter700MsApartWithItsSoundThenTheWord() throws Exception {
@@ -186,7 +200,7 @@ public class SlidesTest {
 			spelling.start();
 		}
 		long end = System.currentTimeMillis() + 20000;
-		while (all.stream().anyMatch(spelling -> spelling.word == null)
+		while (all.stream().anyMatch(spelling -> spelling.word() == null)
 				&& System.currentTimeMillis() < end) {
 			Thread.sleep(5);
 			shadowOf(Looper.getMainLooper()).idle();
@@ -194,6 +208,27 @@ public class SlidesTest {
 		for (Spelling spelling : all) {
 			spelling.check();
 		}
+	}
+
+	@Test
+	public void leavingStopsTheSpelling() throws Exception {
+		List<MediaPlayer> made = Collections.synchronizedList(new ArrayList<>());
+		ShadowMediaPlayer.setCreateListener((player, shadow) -> made.add(player));
+		List<ActivityController<? extends Activity>> slides = new ArrayList<>();
+		for (int s = 0; s < 26; s++) {
+			ActivityController<? extends Activity> slide = Robolectric.buildActivity(slideClass(s))
+					.setup().windowFocusChanged(true);
+			touch(tile(slide.get(), "button_Spell_", 0));
+			slides.add(slide);
+		}
+		for (ActivityController<? extends Activity> slide : slides) {
+			slide.get().findViewById(R.id.button_home).performClick();
+			slide.pause().stop().destroy();
+		}
+		made.clear();
+		Thread.sleep(1500);
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals("clips made after leaving", 0, made.size());
 	}
 
 	@Test
@@ -292,10 +327,11 @@ public class SlidesTest {
 		final ViewGroup container;
 		final List<MediaPlayer> sounds = new ArrayList<>();
 		final List<Long> shown = new ArrayList<>();
-		Thread thread;
+		/** The clips made after this stripe's last letter, and when. */
+		final List<MediaPlayer> after = new ArrayList<>();
+		final List<Long> madeAt = new ArrayList<>();
 		long pressed;
-		volatile MediaPlayer word;
-		volatile long said;
+		long said;
 
 		Spelling(Activity a, int tile, String array) {
 			this.a = a;
@@ -307,23 +343,34 @@ public class SlidesTest {
 			container = a.findViewById(R.id.FrameLayout_container);
 		}
 
-		void start() throws ReflectiveOperationException {
+		void start() {
 			pressed = System.currentTimeMillis();
 			touch(tile(a, "button_Spell_", tile));
-			thread = (Thread) field(a, "timedThread");
 			assertEquals(name, 1, container.getChildCount());
 		}
 
 		void made(MediaPlayer player) {
-			if (Thread.currentThread() == thread) {
-				word = player;
-				said = System.currentTimeMillis();
-			} else if (Looper.myLooper() == Looper.getMainLooper() && container.getChildCount() > 0
-					&& stripe().getChildCount() > sounds.size()) {
-				assertNull(name + ": a letter after the word", word);
+			if (Looper.myLooper() != Looper.getMainLooper() || container.getChildCount() == 0) {
+				return;
+			}
+			if (stripe().getChildCount() > sounds.size()) {
+				assertNull(name + ": a letter after the word", word());
 				sounds.add(player);
 				shown.add(System.currentTimeMillis());
+			} else if (sounds.size() == letters.length) {
+				after.add(player);
+				madeAt.add(System.currentTimeMillis());
 			}
+		}
+
+		MediaPlayer word() {
+			for (int k = 0; k < after.size(); k++) {
+				if (Sounds.of(after.get(k)) == wordSound(name)) {
+					said = madeAt.get(k);
+					return after.get(k);
+				}
+			}
+			return null;
 		}
 
 		ViewGroup stripe() {
@@ -343,6 +390,7 @@ public class SlidesTest {
 				assertEquals(name, ids[k], button.getId());
 				assertPlays(name + " letter " + k, raw(letters[k]), button::performClick);
 			}
+			MediaPlayer word = word();
 			assertNotNull(name + ": no word", word);
 			long at = said - pressed;
 			assertTrue(name + " word at " + at, at >= 700 * (n + 1) && at < 700 * (n + 1) + 650);
