@@ -170,15 +170,14 @@ public class Slide_C extends Activity implements View.OnTouchListener, GestureDe
         Sound_aeroplane = (Button)findViewById(R.id.button_Sound_Aeroplane);
         Sound_accordion = (Button)findViewById(R.id.button_Sound_Accordion);
         Sound_ambulance = (Button)findViewById(R.id.button_Sound_Ambulance);
-        // 4 is View.INVISIBLE. These buttons and borders stay hidden until their picture is
-        // centred.
-        Sound_apple.setVisibility(4);Sound_abacus.setVisibility(4);Sound_aeroplane.setVisibility(4);Sound_accordion.setVisibility(4);Sound_ambulance.setVisibility(4);
+        // These buttons and borders stay hidden until their picture is centred.
+        Sound_apple.setVisibility(View.INVISIBLE);Sound_abacus.setVisibility(View.INVISIBLE);Sound_aeroplane.setVisibility(View.INVISIBLE);Sound_accordion.setVisibility(View.INVISIBLE);Sound_ambulance.setVisibility(View.INVISIBLE);
         Cancel_apple = (Button)findViewById(R.id.button_Cancel_Apple);
         Cancel_abacus = (Button)findViewById(R.id.button_Cancel_Abacus);
         Cancel_aeroplane = (Button)findViewById(R.id.button_Cancel_Aeroplane);
         Cancel_accordion = (Button)findViewById(R.id.button_Cancel_Accordion);
         Cancel_ambulance = (Button)findViewById(R.id.button_Cancel_Ambulance);
-        Cancel_apple.setVisibility(4);Cancel_abacus.setVisibility(4);Cancel_aeroplane.setVisibility(4);Cancel_accordion.setVisibility(4);Cancel_ambulance.setVisibility(4);
+        Cancel_apple.setVisibility(View.INVISIBLE);Cancel_abacus.setVisibility(View.INVISIBLE);Cancel_aeroplane.setVisibility(View.INVISIBLE);Cancel_accordion.setVisibility(View.INVISIBLE);Cancel_ambulance.setVisibility(View.INVISIBLE);
         Image_Apple = (ImageView)findViewById(R.id.ImageView02_Apple);
         Image_Abacus = (ImageView)findViewById(R.id.ImageView02_Abacus);
         Image_Aeroplane =(ImageView)findViewById(R.id.ImageView02_Aeroplane);
@@ -189,7 +188,7 @@ public class Slide_C extends Activity implements View.OnTouchListener, GestureDe
         BottomBorder_Aeroplane = (ImageView)findViewById(R.id.imageView_bottomBorder_Aeroplane);
         BottomBorder_Accordion = (ImageView)findViewById(R.id.imageView_bottomBorder_Accordion);
         BottomBorder_Ambulance = (ImageView)findViewById(R.id.imageView_bottomBorder_Ambulance);
-        BottomBorder_Apple.setVisibility(4);BottomBorder_Abacus.setVisibility(4);BottomBorder_Aeroplane.setVisibility(4);BottomBorder_Accordion.setVisibility(4);BottomBorder_Ambulance.setVisibility(4);
+        BottomBorder_Apple.setVisibility(View.INVISIBLE);BottomBorder_Abacus.setVisibility(View.INVISIBLE);BottomBorder_Aeroplane.setVisibility(View.INVISIBLE);BottomBorder_Accordion.setVisibility(View.INVISIBLE);BottomBorder_Ambulance.setVisibility(View.INVISIBLE);
         Spell_apple = (Button)findViewById(R.id.button_Spell_Apple);
         Spell_abacus = (Button)findViewById(R.id.button_Spell_Abacus);
         Spell_aeroplane = (Button)findViewById(R.id.button_Spell_Aeroplane);
@@ -688,9 +687,9 @@ public class Slide_C extends Activity implements View.OnTouchListener, GestureDe
         // sound is false for the Accordion and Ambulance frames. Their sound buttons never become
         // visible, and alphas has no sound case for them.
         if (sound)
-            soundButton.setVisibility(0);
-        bottomBorder.setVisibility(0);
-        cancelButton.setVisibility(0);
+            soundButton.setVisibility(View.VISIBLE);
+        bottomBorder.setVisibility(View.VISIBLE);
+        cancelButton.setVisibility(View.VISIBLE);
         
         AnimatorSet setMove = new AnimatorSet();
         // The translation is relative to the laid-out position. A frame laid out at x 500 moves by
@@ -743,11 +742,11 @@ public class Slide_C extends Activity implements View.OnTouchListener, GestureDe
         
         spellButton.bringToFront();
         if (sound)
-            soundButton.setVisibility(4);
+            soundButton.setVisibility(View.INVISIBLE);
         
-        // 4 is View.INVISIBLE. The views keep their layout space, so nothing around them shifts.
-        bottomBorder.setVisibility(4);
-        cancelButton.setVisibility(4);
+        // The views keep their layout space, so nothing around them shifts.
+        bottomBorder.setVisibility(View.INVISIBLE);
+        cancelButton.setVisibility(View.INVISIBLE);
         
         AnimatorSet setScaleFade = new AnimatorSet();
         // The alpha keyframes end at 1. The views are already invisible, so this is not seen, and

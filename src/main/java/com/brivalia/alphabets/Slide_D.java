@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -631,7 +632,7 @@ public class Slide_D extends Activity implements GestureDetector.OnGestureListen
 											
 											LinearLayout.LayoutParams prams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 											prams.leftMargin = 20;
-											prams.gravity = 17;
+											prams.gravity = Gravity.CENTER;
 											button.setLayoutParams(prams);
 											
 											soundPlay.mp = MediaPlayer.create(getBaseContext(), sounds[item]);

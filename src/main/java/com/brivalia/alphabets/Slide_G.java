@@ -8,6 +8,7 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
+import android.graphics.Typeface;
 import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
@@ -1251,8 +1252,7 @@ public class Slide_G extends Activity implements View.OnTouchListener, GestureDe
 					   bt1.setId(idArray[item]);
 				       bt1.setTextColor(Color.BLACK);
 		               bt1.setBackgroundDrawable(null);
-				       // Style 1 is Typeface.BOLD.
-				       bt1.setTypeface(null,1);
+				       bt1.setTypeface(null,Typeface.BOLD);
 				       bt1.setText(array_spinner[item]);
 					   
 					   LinearLayout.LayoutParams prams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);

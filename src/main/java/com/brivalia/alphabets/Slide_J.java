@@ -14,6 +14,7 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.GestureDetector;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.MotionEvent;
 import android.view.View;
@@ -1434,7 +1435,7 @@ public class Slide_J extends Activity implements View.OnTouchListener, GestureDe
 			                        	tv.setText(array[i]);
 			                        	LinearLayout.LayoutParams param = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
 			                        	param.leftMargin=20;
-			                        	param.gravity=17;
+			                        	param.gravity=Gravity.CENTER;
 			                        	tv.setLayoutParams(param);
 			                        	
 			                        	// Each letter replaces the shared player with the sound at
