@@ -1297,8 +1297,8 @@ public class Slide_M extends Activity implements
 				    			// This looks the button up by its new id across the whole
 				    			// activity. The ids must not clash with any other view id in the
 				    			// current layout.
-				    			Button button_foo = (Button) findViewById(ids[currentItem]);
-				    			button_foo.setOnClickListener(getOnClickDoSomething(button_foo));							
+				    			Button letterButton = (Button) findViewById(ids[currentItem]);
+				    			letterButton.setOnClickListener(getOnClickDoSomething(letterButton));							
 							} catch(Exception e){
 								e.printStackTrace();
 							}
