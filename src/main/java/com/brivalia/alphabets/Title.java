@@ -325,15 +325,15 @@ public class Title extends Activity
 
 	};
 
-	public void animate_up(final View view, float x, float y, float endX,
-			float endY, int delay)
+	public void animate_up(final View view, float fromTop, float fromLeft, float toTop,
+			float toLeft, int delay)
 	{
 		view.clearAnimation();
-		float nx = (float) (endX - x);
-		float ny = (float) (endY - y);
-		// TranslateAnimation takes (fromX, toX, fromY, toY), so ny, built from the y pair, is the
-		// horizontal move and nx, from the x pair, is the vertical one.
-		TranslateAnimation translateAnim = new TranslateAnimation(0, ny, 0, nx);
+		float dy = toTop - fromTop;
+		float dx = toLeft - fromLeft;
+		// TranslateAnimation takes (fromX, toX, fromY, toY), so dx, built from the left pair, is
+		// the horizontal move and dy, from the top pair, is the vertical one.
+		TranslateAnimation translateAnim = new TranslateAnimation(0, dx, 0, dy);
 		translateAnim.setDuration(delay);
 		translateAnim.setFillEnabled(true);
 		view.setAnimation(translateAnim);
@@ -360,26 +360,25 @@ public class Title extends Activity
 				FrameLayout.LayoutParams par = (FrameLayout.LayoutParams) view
 						.getLayoutParams();
 				// When the animation ends, the place the translation reached is written as margins,
-				// endX as top and endY as left, so the view stays there after it is dropped.
-				par.topMargin = (int) endX;
-				par.leftMargin = (int) endY;
+				// toTop as top and toLeft as left, so the view stays there after it is dropped.
+				par.topMargin = (int) toTop;
+				par.leftMargin = (int) toLeft;
 				view.setLayoutParams(par);
 
 			}
 		});
 	}
 
-	public void NavigationAnimation(int fromX, int fromY, int toX, int toY)
+	public void NavigationAnimation(int fromTop, int fromLeft, int toTop, int toLeft)
 	{
 		navigation.clearAnimation();
-		float nx = (float) (toX - fromX);
-		float ny = (float) (toY - fromY);
-		Log.i("nx",nx+" = " + toX + " - "+fromX);
-		Log.i("ny",ny+" = " + toY + " - "+fromY);
-		// Same axis mapping as animate_up: each (from, to) pair is read as (top, left), so nx is
-		// the vertical move. Hiding from 0 to -scroll.getHeight() with a 120px scroll view gives
-		// nx = -120, an upward slide of 120px.
-		TranslateAnimation translate = new TranslateAnimation(0, ny, 0, nx);
+		float dy = toTop - fromTop;
+		float dx = toLeft - fromLeft;
+		Log.i("dy",dy+" = " + toTop + " - "+fromTop);
+		Log.i("dx",dx+" = " + toLeft + " - "+fromLeft);
+		// As in animate_up, dy is the vertical move. Hiding from 0 to -scroll.getHeight() with a
+		// 120px scroll view gives dy = -120, an upward slide of 120px.
+		TranslateAnimation translate = new TranslateAnimation(0, dx, 0, dy);
 		translate.setDuration(500);
 		translate.setFillEnabled(true);
 		navigation.setAnimation(translate);
@@ -403,10 +402,9 @@ public class Title extends Activity
 			public void onAnimationEnd(Animation animation)
 			{
 				FrameLayout.LayoutParams par = (FrameLayout.LayoutParams) navigation.getLayoutParams();
-				// The end point is stored as margins in the same order, toX as top and toY as
-				// left.
-				par.topMargin = (int) toX;
-				par.leftMargin = (int) toY;
+				// The end point is stored as margins, toTop as top and toLeft as left.
+				par.topMargin = toTop;
+				par.leftMargin = toLeft;
 				navigation.setLayoutParams(par);
 
 			}
