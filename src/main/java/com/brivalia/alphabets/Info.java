@@ -294,20 +294,20 @@ public class Info extends Activity {
 	};
 	
 	/**
-	 * Despite the names, fromX and toX are top (vertical) offsets and fromY and toY are left
-	 * offsets. This is why nx goes into the Y delta of TranslateAnimation and ny into the X delta.
+	 * The top change dy goes into the Y delta of TranslateAnimation and the left change dx into the
+	 * X delta.
 	 */
-	public void NavigationAnimation(int fromX, int fromY,int toX, int toY)
+	public void NavigationAnimation(int fromTop, int fromLeft,int toTop, int toLeft)
 	{
 		// Removes any slide still attached so that only the new one runs.
 		navigation.clearAnimation();
-		float nx = toX-fromX;
-		float ny = toY-fromY;
-		Log.i("nx",nx+" = "+toX+" - "+fromX);
-		Log.i("ny",ny+" = "+toY+" - "+fromY);
+		float dy = toTop-fromTop;
+		float dx = toLeft-fromLeft;
+		Log.i("dy",dy+" = "+toTop+" - "+fromTop);
+		Log.i("dx",dx+" = "+toLeft+" - "+fromLeft);
 		
 		//TranslateAnimation(float fromXDelta, float toXDelta, float fromYDelta, float toYDelta)
-		Animation t = new TranslateAnimation(0, ny, 0, nx);
+		Animation t = new TranslateAnimation(0, dx, 0, dy);
 		t.setDuration(500);
 		t.setFillEnabled(true);
 		navigation.setAnimation(t);
@@ -320,9 +320,9 @@ public class Info extends Activity {
 			@Override
 			public void onAnimationEnd(Animation animation) {
 				FrameLayout.LayoutParams par = (FrameLayout.LayoutParams) navigation.getLayoutParams();
-				// toX is the vertical value, so it becomes topMargin, and toY becomes leftMargin.
-				par.topMargin=toX;
-				par.leftMargin=toY;
+				// toTop becomes topMargin and toLeft becomes leftMargin.
+				par.topMargin=toTop;
+				par.leftMargin=toLeft;
 				navigation.setLayoutParams(par);
 			}
 		});

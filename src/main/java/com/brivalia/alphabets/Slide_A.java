@@ -1998,19 +1998,18 @@ public class Slide_A extends Activity implements OnTouchListener, OnGestureListe
 
                 }	
                 ///// Slide Show Menu /////		
-            	public void NavigationAnimation(int fromX,int fromY,int toX,int toY)
+            	public void NavigationAnimation(int fromTop,int fromLeft,int toTop,int toLeft)
         		{
         			// Slides the navigation bar, then moves its margins so the new position stays
-        			// after the animation. Despite the names, fromX/toX carry the top (vertical)
-        			// coordinate and fromY/toY the left. Example: opening from naviTop -120 to 0
-        			// gives nx 120, so the bar moves down 120 px and topMargin becomes 0.
+        			// after the animation. Example: opening from naviTop -120 to 0 gives dy 120, so
+        			// the bar moves down 120 px and topMargin becomes 0.
         			navigation.clearAnimation();
-        			float nx=toX-fromX;
-        			float ny=toY-fromY;
+        			float dy=toTop-fromTop;
+        			float dx=toLeft-fromLeft;
         			
-        			// TranslateAnimation takes x deltas first, so ny (the left change) is the
-        			// horizontal delta and nx (the top change) the vertical one.
-        			Animation translation = new TranslateAnimation(0, ny, 0, nx);
+        			// TranslateAnimation takes x deltas first, so dx (the left change) is the
+        			// horizontal delta and dy (the top change) the vertical one.
+        			Animation translation = new TranslateAnimation(0, dx, 0, dy);
         			translation.setDuration(500);
         			// The view animation moves only what is drawn. The margins set on end move the
         			// layout to match.
@@ -2021,10 +2020,9 @@ public class Slide_A extends Activity implements OnTouchListener, OnGestureListe
         	             public void onAnimationEnd(Animation animation)
         	             {
         	            	 FrameLayout.LayoutParams par = (FrameLayout.LayoutParams)navigation.getLayoutParams();
-        	            	 // toX becomes the top margin and toY the left margin, matching the
-        	            	 // swapped naming above.
-        	            	 par.topMargin=toX;
-        	            	 par.leftMargin=toY;
+        	            	 // toTop becomes the top margin and toLeft the left margin.
+        	            	 par.topMargin=toTop;
+        	            	 par.leftMargin=toLeft;
         	            	 navigation.setLayoutParams(par);
         	             }
 

@@ -1935,24 +1935,23 @@ public class Slide_C extends Activity implements View.OnTouchListener, GestureDe
 
     
     /**
-     * fromX and toX carry the vertical (top) value and fromY and toY the horizontal (left) one.
-     * The translate and the margins below follow that order, so callers pass top before left, as
-     * startAlphas does with naviTop and naviLeft.
+     * The translate and the margins below read each pair as (top, left), so callers pass top
+     * before left, as startAlphas does with naviTop and naviLeft.
      */
-    public void NavigationAnimation(int fromX, int fromY, final int toX, final int toY)
+    public void NavigationAnimation(int fromTop, int fromLeft, final int toTop, final int toLeft)
     {
         // Clearing first lets a click during a running slide replace it. Without this, the old
         // animation's end listener could still write its margins.
         navigation.clearAnimation();
         
-        float nx = toX-fromX;
-        float ny = toY-fromY;
+        float dy = toTop-fromTop;
+        float dx = toLeft-fromLeft;
         
         // TranslateAnimation takes (fromXDelta, toXDelta, fromYDelta, toYDelta). The horizontal
-        // move is therefore ny and the vertical move is nx. For example, closing with a scroll
-        // height of 120 gives nx = -120, ny = 0: the bar slides up 120 px and does not move
+        // move is therefore dx and the vertical move is dy. For example, closing with a scroll
+        // height of 120 gives dy = -120, dx = 0: the bar slides up 120 px and does not move
         // sideways.
-        Animation t = new TranslateAnimation(0, ny, 0, nx);
+        Animation t = new TranslateAnimation(0, dx, 0, dy);
         t.setDuration(500);
         t.setFillEnabled(true);
         navigation.setAnimation(t);
@@ -1965,11 +1964,11 @@ public class Slide_C extends Activity implements View.OnTouchListener, GestureDe
                 
                 // A TranslateAnimation only shifts where the view is drawn, not where it is laid
                 // out. The end position is kept by writing it into the margins here: topMargin
-                // becomes toX and leftMargin becomes toY, so closing with height 120 leaves
+                // becomes toTop and leftMargin becomes toLeft, so closing with height 120 leaves
                 // topMargin at -120.
                 FrameLayout.LayoutParams par = (FrameLayout.LayoutParams)navigation.getLayoutParams();
-                par.topMargin = toX;
-                par.leftMargin = toY;
+                par.topMargin = toTop;
+                par.leftMargin = toLeft;
                 navigation.setLayoutParams(par);
             }
         });

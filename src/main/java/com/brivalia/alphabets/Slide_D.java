@@ -1715,19 +1715,18 @@ public class Slide_D extends Activity implements GestureDetector.OnGestureListen
 		}
 	    
 	    /**
-	     * The X parameters carry the vertical values here: their difference drives the vertical
-	     * delta, and toX becomes the top margin. The Y parameters drive the horizontal side and
-	     * toY becomes the left margin.
+	     * The difference of fromTop and toTop drives the vertical delta, and toTop becomes the top
+	     * margin. fromLeft and toLeft drive the horizontal side and toLeft becomes the left margin.
 	     */
-	    public void NavigationAnimation(int fromX, int fromY, final int toX, final int toY) {
+	    public void NavigationAnimation(int fromTop, int fromLeft, final int toTop, final int toLeft) {
 	    	navigation.clearAnimation();
-	    	// For example, hiding from (0, 0) to (-120, 0) gives nx = -120: the bar slides up 120
+	    	// For example, hiding from (0, 0) to (-120, 0) gives dy = -120: the bar slides up 120
 	    	// px and ends at top margin -120.
-	    	float nx = toX - fromX;
-	        float ny = toY - fromY;
+	    	float dy = toTop - fromTop;
+	        float dx = toLeft - fromLeft;
 	        // The translation is visual only. The margins set when the animation ends are what
 	        // keep the bar in its new place.
-	        Animation t = new TranslateAnimation(0, ny, 0, nx);
+	        Animation t = new TranslateAnimation(0, dx, 0, dy);
 	
 	        t.setDuration(500);
 	        t.setFillEnabled(true);
@@ -1738,8 +1737,8 @@ public class Slide_D extends Activity implements GestureDetector.OnGestureListen
 	    		@Override
 	    		public void onAnimationEnd(Animation animation) {
 	    			FrameLayout.LayoutParams par = (FrameLayout.LayoutParams)navigation.getLayoutParams();
-	    			par.topMargin = toX;
-	    			par.leftMargin = toY;
+	    			par.topMargin = toTop;
+	    			par.leftMargin = toLeft;
 	    			navigation.setLayoutParams(par);
 	    		}
 	

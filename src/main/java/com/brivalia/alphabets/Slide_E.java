@@ -1781,20 +1781,18 @@ public class Slide_E extends Activity implements View.OnTouchListener,
 	}
 	
 	/**
-	 * Slides the navigation bar, then fixes it in place through its margins. Going by the code,
-	 * the first and third arguments are vertical (the top margin) and the second and fourth are
-	 * horizontal (the left margin).
+	 * Slides the navigation bar, then fixes it in place through its margins.
 	 */
-	public void NavigationAnimation(final int fromX, final int fromY, final int toX,
-			final int toY) {
+	public void NavigationAnimation(final int fromTop, final int fromLeft, final int toTop,
+			final int toLeft) {
 		navigation.clearAnimation();
-		// nx is the vertical distance and becomes the Y delta below. For example, fromX -120 to
-		// toX 0 moves the bar down 120 pixels.
-		float nx = toX - fromX;
-		float ny = toY - fromY;
-		// Arguments are fromX, toX, fromY, toY deltas, so ny is applied horizontally and nx
+		// dy is the vertical distance and becomes the Y delta below. For example, fromTop -120 to
+		// toTop 0 moves the bar down 120 pixels.
+		float dy = toTop - fromTop;
+		float dx = toLeft - fromLeft;
+		// Arguments are fromX, toX, fromY, toY deltas, so dx is applied horizontally and dy
 		// vertically.
-		Animation t = new TranslateAnimation(0, ny, 0, nx);
+		Animation t = new TranslateAnimation(0, dx, 0, dy);
 		t.setDuration(500);
 		t.setFillEnabled(true);
 		navigation.setAnimation(t);
@@ -1805,8 +1803,8 @@ public class Slide_E extends Activity implements View.OnTouchListener,
 						.getLayoutParams();
 				// The final margins are set when the slide ends, so the bar stays at its new place
 				// once the animation is cleared.
-				par.topMargin = toX;
-				par.leftMargin = toY;
+				par.topMargin = toTop;
+				par.leftMargin = toLeft;
 				navigation.setLayoutParams(par);
 			}
 

@@ -1931,15 +1931,14 @@ public class Slide_F extends Activity implements View.OnTouchListener, GestureDe
 
 
 
-		public void NavigationAnimation(final int fromX,final int fromY, final int toX, final int toY)
+		public void NavigationAnimation(final int fromTop,final int fromLeft, final int toTop, final int toLeft)
 		{	
 			navigation.clearAnimation();
-			float nx = toX - fromX;
-			float ny = toY - fromY;
-			// TranslateAnimation takes (fromX, toX, fromY, toY), so ny is the horizontal delta and
-			// nx the vertical one. The parameters named fromX/toX therefore carry the top offset
-			// and fromY/toY the left offset, which matches the margins written on end.
-			Animation t = new TranslateAnimation(0, ny, 0, nx);
+			float dy = toTop - fromTop;
+			float dx = toLeft - fromLeft;
+			// TranslateAnimation takes (fromX, toX, fromY, toY), so dx is the horizontal delta and
+			// dy the vertical one, which matches the margins written on end.
+			Animation t = new TranslateAnimation(0, dx, 0, dy);
 			t.setDuration(500);
 			t.setFillEnabled(true);
 			navigation.setAnimation(t);	
@@ -1952,8 +1951,8 @@ public class Slide_F extends Activity implements View.OnTouchListener, GestureDe
 				// 120 moves it 120 px up and leaves topMargin at -120.
 				public void onAnimationEnd(Animation animation) {
 					FrameLayout.LayoutParams  par=  (FrameLayout.LayoutParams )navigation.getLayoutParams();                      
-					par.topMargin = toX;
-					par.leftMargin = toY; 
+					par.topMargin = toTop;
+					par.leftMargin = toLeft; 
 					navigation.setLayoutParams(par);
 
 				}

@@ -2102,18 +2102,17 @@ case 5004:
 	    	alert.show();	    	
 	    }
 		
-	    public void NavigationAnimation(int fromX ,int fromY,int toX,int toY)
+	    public void NavigationAnimation(int fromTop ,int fromLeft,int toTop,int toLeft)
 		{
 			navigation.clearAnimation();
-			float nx =toX - fromX;
-			float ny=toY - fromY;
+			float dy =toTop - fromTop;
+			float dx=toLeft - fromLeft;
 			 
-			// Parameters named X carry vertical values and those named Y carry horizontal ones, as
-			// both callers pass top before left. So ny becomes the horizontal delta and nx the
-			// vertical delta, and the end handler writes toX into topMargin and toY into
+			// Both callers pass top before left. So dx becomes the horizontal delta and dy the
+			// vertical delta, and the end handler writes toTop into topMargin and toLeft into
 			// leftMargin. Example: hiding with a 120 px tall scroll view calls (0,0,-120,0),
 			// moving the bar 120 px up and leaving topMargin at -120.
-			Animation translation = new TranslateAnimation(0,ny,0,nx );
+			Animation translation = new TranslateAnimation(0,dx,0,dy );
 			translation.setDuration(500);
 			
 			// if the animation should leave itself in its ending form
@@ -2133,8 +2132,8 @@ case 5004:
 			    	// A TranslateAnimation only moves the drawing, so the margins are set when it
 			    	// ends to keep the bar, and its touch area, at the new place.
 			    	FrameLayout.LayoutParams par = (FrameLayout.LayoutParams) navigation.getLayoutParams();
-			    	par.topMargin=toX;
-			    	par.leftMargin=toY;
+			    	par.topMargin=toTop;
+			    	par.leftMargin=toLeft;
 		        	navigation.setLayoutParams(par); 
 			    }
 			   

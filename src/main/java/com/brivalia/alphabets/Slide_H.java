@@ -2067,22 +2067,21 @@ public void buyFull() {
 
 	/**
 	 * Slides the navigation bar from one (top, left) pair to another, then pins it there with
-	 * margins. Despite the names, fromX and toX carry top values and fromY and toY carry left
-	 * values. Example: closing with a scroll height of 120 passes toX = -120, so the bar moves up
-	 * 120 px and ends with topMargin -120.
+	 * margins. Example: closing with a scroll height of 120 passes toTop = -120, so the bar moves
+	 * up 120 px and ends with topMargin -120.
 	 */
-	public void NavigationAnimation(final int fromX, final int fromY, final int toX, final int toY) {
+	public void NavigationAnimation(final int fromTop, final int fromLeft, final int toTop, final int toLeft) {
 		// Clears a slide that is still running so two translations do not stack.
 		navigation.clearAnimation();
 
-		final float nx =toX - fromX;
-		final float ny =toY - fromY;
+		final float dy =toTop - fromTop;
+		final float dx =toLeft - fromLeft;
 		
 		
-		// TranslateAnimation takes (fromXDelta, toXDelta, fromYDelta, toYDelta). So ny moves the
-		// bar horizontally and nx moves it vertically, which matches the margins set when the
+		// TranslateAnimation takes (fromXDelta, toXDelta, fromYDelta, toYDelta). So dx moves the
+		// bar horizontally and dy moves it vertically, which matches the margins set when the
 		// slide ends.
-		Animation t = new TranslateAnimation(0, ny, 0, nx);
+		Animation t = new TranslateAnimation(0, dx, 0, dy);
 		t.setDuration(500);
 		t.setFillEnabled(true);
 		navigation.setAnimation(t);
@@ -2100,10 +2099,10 @@ public void buyFull() {
 				FrameLayout.LayoutParams par = (FrameLayout.LayoutParams) navigation.getLayoutParams();
 				
 				// The view animation does not change layout, so the bar's resting place comes only
-				// from these margins. Swapping toX and toY here would park the bar on the wrong
+				// from these margins. Swapping toTop and toLeft here would park the bar on the wrong
 				// axis.
-				par.topMargin=toX ;
-				par.leftMargin=toY ;
+				par.topMargin=toTop ;
+				par.leftMargin=toLeft ;
 			
 				navigation.setLayoutParams(par);
 				

@@ -1707,16 +1707,16 @@ public class Slide_I extends Activity implements View.OnTouchListener, GestureDe
 		}
 	};
 	
-	public void NavigationAnimation(int fromX,int fromY,int toX,int toY)
+	public void NavigationAnimation(int fromTop,int fromLeft,int toTop,int toLeft)
 	{
 		navigation.clearAnimation();
-		float nx = toX - fromX;
-        float ny = toY - fromY;
+		float dy = toTop - fromTop;
+        float dx = toLeft - fromLeft;
 
         Animation animation;
 
         // create your translate animation
-        animation = new TranslateAnimation(0, ny, 0, nx);
+        animation = new TranslateAnimation(0, dx, 0, dy);
         animation.setDuration(500);
         // The final position is set through layout params in onAnimationEnd, so the bar stays
         // where the animation left it once the animation state is cleared.
@@ -1744,11 +1744,10 @@ public class Slide_I extends Activity implements View.OnTouchListener, GestureDe
                     public void onAnimationEnd(Animation animation) {
                     	
                         FrameLayout.LayoutParams par = (android.widget.FrameLayout.LayoutParams) navigation.getLayoutParams();
-						// toX goes to topMargin and toY to leftMargin, matching the crossed deltas
-						// in the TranslateAnimation above. Callers pass the vertical target as
-						// toX.
-						par.topMargin = toX;
-						par.leftMargin = toY;
+						// toTop goes to topMargin and toLeft to leftMargin, matching the deltas in
+						// the TranslateAnimation above.
+						par.topMargin = toTop;
+						par.leftMargin = toLeft;
 
 	    				navigation.setLayoutParams(par);
 

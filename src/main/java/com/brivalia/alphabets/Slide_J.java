@@ -1818,23 +1818,22 @@ public class Slide_J extends Activity implements View.OnTouchListener, GestureDe
 		    alert.show();
 		}
 		/**
-		 * Parameters named X carry top values and those named Y carry left values. The vertical
-		 * delta is built from X and the horizontal delta from Y, and the margins are set the same
-		 * way.
+		 * The vertical delta dy is built from the tops and the horizontal delta dx from the lefts,
+		 * and the margins are set the same way.
 		 */
-		public void NavigationAnimation(final int fromX,final int fromY,final int toX,final int toY){    
+		public void NavigationAnimation(final int fromTop,final int fromLeft,final int toTop,final int toLeft){    
 				
 			// Clearing first drops a slide still running from a previous click, so two
 			// translations never stack on the bar.
 			navigation.clearAnimation();
-			final float nx,ny;
-			// For the hide call (0, 0, -h, 0) with a scroll height h of 80, nx is -80 and ny is 0.
+			final float dy,dx;
+			// For the hide call (0, 0, -h, 0) with a scroll height h of 80, dy is -80 and dx is 0.
 			// The bar slides 80 px up and ends with topMargin -80 and leftMargin 0.
-			nx=toX-fromX;
-			ny=toY-fromY;
+			dy=toTop-fromTop;
+			dx=toLeft-fromLeft;
 			 
 			 // the first pair of values moves the bar horizontally, the second vertically
-			 final Animation t = new TranslateAnimation( 0, ny, 0,nx );
+			 final Animation t = new TranslateAnimation( 0, dx, 0,dy );
 		     
 		     t.setDuration(500);
 		     
@@ -1858,8 +1857,8 @@ public class Slide_J extends Activity implements View.OnTouchListener, GestureDe
 					// A TranslateAnimation only moves the drawing, not the layout. The margins are
 					// written at the end so the bar stays where the slide finished.
 					FrameLayout.LayoutParams par = (android.widget.FrameLayout.LayoutParams) navigation.getLayoutParams();		
-					par.topMargin=toX;
-					par.leftMargin=toY;
+					par.topMargin=toTop;
+					par.leftMargin=toLeft;
 					navigation.setLayoutParams(par);
 					
 					

@@ -1030,15 +1030,14 @@ public class Slide_L extends Activity implements View.OnTouchListener, GestureDe
 	
 	/* Navigation animation, using view animation in code **/
 
-	public void NavigationAnimation(int from_X, int from_Y, int toX, int toY) {
+	public void NavigationAnimation(int fromTop, int fromLeft, int toTop, int toLeft) {
 		navigation.clearAnimation();
 		
-		// Despite their X names, from_X and toX carry vertical values. nx is the change in top and
-		// is passed as the TranslateAnimation's Y delta; ny goes to its X delta. If naviTop is
-		// -80, opening gives nx = 0 - (-80) = 80, a move 80 px down.
-		final float nx = toX - from_X;
-		final float ny = toY - from_Y;
-		TranslateAnimation t = new TranslateAnimation(0, ny, 0, nx);
+		// dy is the change in top and is passed as the TranslateAnimation's Y delta; dx goes to its
+		// X delta. If naviTop is -80, opening gives dy = 0 - (-80) = 80, a move 80 px down.
+		final float dy = toTop - fromTop;
+		final float dx = toLeft - fromLeft;
+		TranslateAnimation t = new TranslateAnimation(0, dx, 0, dy);
 		t.setDuration(500);
 		t.setFillEnabled(true);
 		navigation.setAnimation(t);
@@ -1054,11 +1053,11 @@ public class Slide_L extends Activity implements View.OnTouchListener, GestureDe
             @Override
             public void onAnimationEnd(Animation animation) {
             	// A view animation moves only the drawing, so the end margins are set to the
-            	// target to keep the menu where it stopped. topMargin takes toX and leftMargin
-            	// takes toY, matching the swap above.
+            	// target to keep the menu where it stopped. topMargin takes toTop and leftMargin
+            	// takes toLeft.
             	FrameLayout.LayoutParams par = (FrameLayout.LayoutParams) navigation.getLayoutParams();
 
-                par.topMargin = toX;par.leftMargin = toY;
+                par.topMargin = toTop;par.leftMargin = toLeft;
                 navigation.setLayoutParams(par);
             }
         });

@@ -1653,19 +1653,18 @@ public class Slide_M extends Activity implements
 	    }
 		
 	/**
-	 * fromX and toX carry the vertical offset, and fromY and toY the horizontal one.
-	 * TranslateAnimation takes its X delta from ny and its Y delta from nx, and toX becomes
+	 * TranslateAnimation takes its X delta from dx and its Y delta from dy, and toTop becomes
 	 * topMargin.
 	 */
-	public void NavigationAnimation(final int fromX, final int fromY, final int toX, final int toY){
+	public void NavigationAnimation(final int fromTop, final int fromLeft, final int toTop, final int toLeft){
 		navigation.clearAnimation();
 		// Worked example: with naviTop = -120, the first click moves the bar 120 px down and sets
 		// topMargin 0. With a 120-px scroll, the next click moves it 120 px up and sets topMargin
 		// -120.
-		float nx = toX - fromX;
-		float ny = toY - fromY;
+		float dy = toTop - fromTop;
+		float dx = toLeft - fromLeft;
 		
-		Animation t = new TranslateAnimation(0,ny,0,nx);
+		Animation t = new TranslateAnimation(0,dx,0,dy);
 		t.setDuration(500);
 		// The translation does not keep the view moved. The margins set in onAnimationEnd hold the
 		// final position instead.
@@ -1680,8 +1679,8 @@ public class Slide_M extends Activity implements
 			@Override
 			public void onAnimationEnd(Animation animation) {
 				LayoutParams par = (LayoutParams) navigation.getLayoutParams();
-				par.topMargin = toX;
-				par.leftMargin = toY;
+				par.topMargin = toTop;
+				par.leftMargin = toLeft;
 				navigation.setLayoutParams(par);
 			}
 		});

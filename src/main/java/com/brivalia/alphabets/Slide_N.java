@@ -1974,19 +1974,14 @@ OnClickListener getOnClickDoSomething(final Button button) {
 	    
 		
     }
-	/**
-	 * Inside this method, naviTop and naviLeft are the target parameters, not the fields of the
-	 * same name. The listener below reads the parameters too.
-	 */
-	public void NavigationAnimation(int tempTop,int tempLeft,int naviTop,int naviLeft) {
+	public void NavigationAnimation(int fromTop,int fromLeft,int toTop,int toLeft) {
 	    navigation.clearAnimation();
-	    float nx;
-	    float ny;
-	    // nx carries the vertical delta and ny the horizontal one. That matches
-	    // TranslateAnimation's order (fromX, toX, fromY, toY) on the next lines.
-	    nx=naviTop-tempTop;
-	    ny=naviLeft-tempLeft;
-	    TranslateAnimation t = new TranslateAnimation(0,ny,0,nx);
+	    float dy;
+	    float dx;
+	    // TranslateAnimation's order is (fromX, toX, fromY, toY), so dx goes second and dy fourth.
+	    dy=toTop-fromTop;
+	    dx=toLeft-fromLeft;
+	    TranslateAnimation t = new TranslateAnimation(0,dx,0,dy);
 	    t.setDuration(500);
 	    t.setFillEnabled(true);
 	    navigation.setAnimation(t);
@@ -2009,8 +2004,8 @@ OnClickListener getOnClickDoSomething(final Button button) {
 				// moves the real layout to where the animation stopped, so taps land on the bar
 				// where it is seen.
 				android.widget.FrameLayout.LayoutParams par=(android.widget.FrameLayout.LayoutParams) navigation.getLayoutParams();
-			    par.topMargin=naviTop;
-			    par.leftMargin=naviLeft;
+			    par.topMargin=toTop;
+			    par.leftMargin=toLeft;
 			    navigation.setLayoutParams(par);
 			}
 		});

@@ -1597,18 +1597,15 @@ public class Slide_P extends Activity implements View.OnTouchListener, GestureDe
 			}
 		}
 	};
-	public void NavigationAnimation(int fromX, int fromY, final int toX, final int toY)
+	public void NavigationAnimation(int fromTop, int fromLeft, final int toTop, final int toLeft)
 	{
 		navigation.clearAnimation();  		
 		
-		// fromX and toX drive vertical movement, while fromY and toY drive horizontal movement, as
-		// the TranslateAnimation arguments and the margins below show.
-		final float deltaX = toX - fromX;
-		final float deltaY = toY - fromY;
+		final float dy = toTop - fromTop;
+		final float dx = toLeft - fromLeft;
 		
-	    // TranslateAnimation takes (fromX, toX, fromY, toY), so deltaY is the horizontal delta and
-	    // deltaX is the vertical one.
-	    TranslateAnimation translation = new TranslateAnimation(0, deltaY, 0, deltaX);		
+	    // TranslateAnimation takes (fromX, toX, fromY, toY), so dx goes second and dy fourth.
+	    TranslateAnimation translation = new TranslateAnimation(0, dx, 0, dy);		
 		translation.setDuration(500); 		
 		translation.setFillEnabled(true);
 	    navigation.setAnimation(translation);
@@ -1619,10 +1616,10 @@ public class Slide_P extends Activity implements View.OnTouchListener, GestureDe
 		 public void onAnimationEnd(Animation animation)
 		 {		
 		   FrameLayout.LayoutParams par = (FrameLayout.LayoutParams) navigation.getLayoutParams();
-		   // At the end the menu is moved by margins so it stays where the animation left it. toX
-		   // becomes topMargin and toY becomes leftMargin.
-		   par.topMargin = toX;
-		   par.leftMargin = toY;
+		   // At the end the menu is moved by margins so it stays where the animation left it.
+		   // toTop becomes topMargin and toLeft becomes leftMargin.
+		   par.topMargin = toTop;
+		   par.leftMargin = toLeft;
 		   navigation.setLayoutParams(par);
 		 }
 		@Override

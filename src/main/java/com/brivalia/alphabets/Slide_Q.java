@@ -2054,16 +2054,15 @@ public class Slide_Q extends Activity implements OnTouchListener, OnGestureListe
 		  };
 		  
 		/**
-		 * Despite the names, fromX/toX carry vertical positions and fromY/toY carry horizontal
-		 * ones. nx feeds the Y delta of the TranslateAnimation and topMargin, while ny feeds the X
-		 * delta and leftMargin.
+		 * dy feeds the Y delta of the TranslateAnimation and dx the X delta, while toTop becomes
+		 * topMargin and toLeft becomes leftMargin.
 		 */
-		public void NavigationAnimation(final int fromX, final int fromY, final int toX, final int toY)
+		public void NavigationAnimation(final int fromTop, final int fromLeft, final int toTop, final int toLeft)
 		{
 				navigation.clearAnimation();
-				float nx = toX - fromX;
-				float ny = toY - fromY;
-				TranslateAnimation t = new TranslateAnimation(0, ny ,0, nx); 
+				float dy = toTop - fromTop;
+				float dx = toLeft - fromLeft;
+				TranslateAnimation t = new TranslateAnimation(0, dx ,0, dy); 
 				t.setDuration(500);
 				t.setFillEnabled(true);
 				navigation.setAnimation(t);
@@ -2081,8 +2080,8 @@ public class Slide_Q extends Activity implements OnTouchListener, OnGestureListe
 						// A view animation only moves the drawing, so the end position is written
 						// into the margins to make it stick.
 						FrameLayout.LayoutParams par = (FrameLayout.LayoutParams) navigation.getLayoutParams();
-						par.topMargin = toX;
-						par.leftMargin = toY;
+						par.topMargin = toTop;
+						par.leftMargin = toLeft;
 						navigation.setLayoutParams(par);
 					}	
 				});

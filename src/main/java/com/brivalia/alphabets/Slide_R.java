@@ -1670,15 +1670,15 @@ public class Slide_R extends Activity implements View.OnTouchListener,GestureDet
 	};
 	
 	
-    public void NavigationAnimation(int fromX,int fromY,int toX, int toY)
+    public void NavigationAnimation(int fromTop,int fromLeft,int toTop, int toLeft)
     {
     		navigation.clearAnimation();
-    		float nx = toX-fromX;
-    		float ny = toY-fromY;
+    		float dy = toTop-fromTop;
+    		float dx = toLeft-fromLeft;
     		
     		// The duration and the end listener are set on the animation before the next frame
     		// draws it, so the end callback is delivered.
-    		Animation t = new TranslateAnimation(0,ny,0,nx);
+    		Animation t = new TranslateAnimation(0,dx,0,dy);
     		t.setDuration(500);
     		t.setFillEnabled(true);
     		navigation.setAnimation(t);
@@ -1693,8 +1693,8 @@ public class Slide_R extends Activity implements View.OnTouchListener,GestureDet
     	         public void onAnimationEnd(Animation animation) {
     	        		
     	        	  	FrameLayout.LayoutParams par  = (FrameLayout.LayoutParams) navigation.getLayoutParams();
-    	        	  	par.topMargin = toX;
-    	        	  	par.leftMargin = toY;
+    	        	  	par.topMargin = toTop;
+    	        	  	par.leftMargin = toLeft;
     	        	  	navigation.setLayoutParams(par);
     	            }
 

@@ -1707,15 +1707,15 @@ public class Slide_S extends Activity implements OnTouchListener, OnGestureListe
 	    };
 	}
     /**
-     * The parameters are used as (fromTop, fromLeft, toTop, toLeft). nx is the vertical delta and
-     * is passed as the Y delta; ny is the horizontal delta and is passed as X. For example, with
-     * naviTop = -60 and naviLeft = 0, a call to (0,0) gives nx = 60 and slides the bar down 60 px.
+     * dy is the vertical delta and is passed as the Y delta; dx is the horizontal delta and is
+     * passed as X. For example, with naviTop = -60 and naviLeft = 0, a call to (0,0) gives
+     * dy = 60 and slides the bar down 60 px.
      */
-    public void NavigationAnimation (int fromX,int fromY,int toX,int toY) {
+    public void NavigationAnimation (int fromTop,int fromLeft,int toTop,int toLeft) {
     	navigation.clearAnimation();
-    	final int nx = toX - fromX;
-    	final int ny = toY - fromY;
-        TranslateAnimation t = new TranslateAnimation(0, ny, 0, nx);
+    	final int dy = toTop - fromTop;
+    	final int dx = toLeft - fromLeft;
+        TranslateAnimation t = new TranslateAnimation(0, dx, 0, dy);
         t.setDuration(500);
         t.setFillEnabled(true);
         navigation.setAnimation(t);
@@ -1734,11 +1734,10 @@ public class Slide_S extends Activity implements OnTouchListener, OnGestureListe
 			@Override
 			public void onAnimationEnd(Animation animation) {
 				// The end position is written into the margins so the bar stays where the
-				// animation left it. toX becomes topMargin and toY becomes leftMargin, matching
-				// the swapped use above.
+				// animation left it. toTop becomes topMargin and toLeft becomes leftMargin.
 				FrameLayout.LayoutParams par = (FrameLayout.LayoutParams) navigation.getLayoutParams();
-				par.topMargin = toX;
-				par.leftMargin = toY;
+				par.topMargin = toTop;
+				par.leftMargin = toLeft;
 				navigation.setLayoutParams(par);
 			}
 		});

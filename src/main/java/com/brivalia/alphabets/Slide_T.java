@@ -1506,19 +1506,18 @@ public class Slide_T extends Activity implements OnTouchListener, OnGestureListe
 	}
 
 	/**
-	 * Slides the navigation bar from (fromX top, fromY left) to (toX top, toY left) over 500 ms,
+	 * Slides the navigation bar from (fromTop, fromLeft) to (toTop, toLeft) over 500 ms,
 	 * then commits the target as margins.
 	 */
-	public void NavigationAnimation(int fromX, int fromY, int toX, int toY){
+	public void NavigationAnimation(int fromTop, int fromLeft, int toTop, int toLeft){
 		navigation.clearAnimation();    
-		float nx, ny;    
-		nx=toX-fromX;    
-		ny=toY-fromY;    
-		// TranslateAnimation takes (fromX, toX, fromY, toY) deltas, so ny is the horizontal move
-		// and nx the vertical one. The parameters named X carry top values and the Y ones carry
-		// left values, matching topMargin = toX below. For naviTop -50 and naviLeft 0 sliding to
-		// (0, 0), nx is 50 and the bar moves 50 px down.
-		Animation t=new TranslateAnimation(0,ny,0,nx);        
+		float dy, dx;    
+		dy=toTop-fromTop;    
+		dx=toLeft-fromLeft;    
+		// TranslateAnimation takes (fromX, toX, fromY, toY) deltas, so dx is the horizontal move
+		// and dy the vertical one. For naviTop -50 and naviLeft 0 sliding to (0, 0), dy is 50 and
+		// the bar moves 50 px down.
+		Animation t=new TranslateAnimation(0,dx,0,dy);        
 		t.setDuration(500);    
 		t.setFillEnabled(true);        
 		navigation.setAnimation(t);     
@@ -1539,8 +1538,8 @@ public class Slide_T extends Activity implements OnTouchListener, OnGestureListe
 				LayoutParams par = (LayoutParams) navigation.getLayoutParams(); // Moves the navigation bar to its target margins
 				// A view Animation only moves the drawn pixels, so the margins are written at the
 				// end to keep the bar at its new place for layout and touches.
-				par.topMargin = toX;
-				par.leftMargin = toY;
+				par.topMargin = toTop;
+				par.leftMargin = toLeft;
 				navigation.setLayoutParams(par);
 
 			}

@@ -1627,18 +1627,17 @@ public void onShowPress(MotionEvent e)
 }
 
 /**
- * The X arguments carry top values and the Y arguments carry left values, as startAlphas passes
- * naviTop before naviLeft. That is why nx fills the vertical delta slots and ny the horizontal
- * ones, and why toX ends up in topMargin.
+ * startAlphas passes naviTop before naviLeft, so they arrive as fromTop and fromLeft. dy fills
+ * the vertical delta slots and dx the horizontal ones, and toTop ends up in topMargin.
  */
-public void NavigationAnimation(int fromX, int fromY, int toX, int toY)
+public void NavigationAnimation(int fromTop, int fromLeft, int toTop, int toLeft)
 {
 	
 	navigation.clearAnimation();
-	float nx = toX - fromX;
-	float ny = toY - fromY;
+	float dy = toTop - fromTop;
+	float dx = toLeft - fromLeft;
 
-	TranslateAnimation t = new TranslateAnimation(0.0f, ny, 0.0f, nx); // new TranslateAnimation(xFrom,xTo, yFrom,yTo)
+	TranslateAnimation t = new TranslateAnimation(0.0f, dx, 0.0f, dy); // new TranslateAnimation(xFrom,xTo, yFrom,yTo)
 	t.setDuration(500);
 	t.setFillEnabled(true);
 	
@@ -1663,8 +1662,8 @@ public void NavigationAnimation(int fromX, int fromY, int toX, int toY)
 			// The final place is kept by rewriting the margins here. The animation alone does not
 			// keep it.
 			FrameLayout.LayoutParams par = (FrameLayout.LayoutParams) navigation.getLayoutParams();
-			par.topMargin = toX;
-			par.leftMargin = toY;
+			par.topMargin = toTop;
+			par.leftMargin = toLeft;
 			navigation.setLayoutParams(par);
 		}	
 		
@@ -1989,7 +1988,7 @@ View.OnTouchListener alphas = new View.OnTouchListener()
 /**
  * Toggles the navigation bar between two positions. With naviSlide true, the bar moves from the
  * captured top/left to margins 0,0. With naviSlide false, it moves up by the scroll view height.
- * Example: with a scroll height of 80, the second click passes (0,0,-80,0), so nx = -80 and
+ * Example: with a scroll height of 80, the second click passes (0,0,-80,0), so dy = -80 and
  * topMargin becomes -80.
  */
 View.OnClickListener startAlphas = new View.OnClickListener() 

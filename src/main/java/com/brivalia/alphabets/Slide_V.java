@@ -1484,20 +1484,18 @@ public class Slide_V extends Activity implements View.OnTouchListener, GestureDe
 	}
 
 	/**
-	 * Slides the letter menu and then fixes it there with margins. The X parameters carry the top
-	 * coordinate and the Y parameters the left one; both the translation and the margins use them
-	 * that way.
+	 * Slides the letter menu and then fixes it there with margins.
 	 */
-	public void NavigationAnimation(int fromX, int fromY, int toX, int toY)
+	public void NavigationAnimation(int fromTop, int fromLeft, int toTop, int toLeft)
 	{
 		navigation.clearAnimation();
 
-		float nx = toX - fromX;
-		float ny = toY - fromY;
+		float dy = toTop - fromTop;
+		float dx = toLeft - fromLeft;
 
 		// The vertical delta goes into the Y slots and the horizontal delta into the X slots.
 		// Example: from (naviTop 120, left 0) to (0, 0) gives a vertical move of -120.
-		TranslateAnimation t = new TranslateAnimation( 0 , ny , 0 , nx );
+		TranslateAnimation t = new TranslateAnimation( 0 , dx , 0 , dy );
 		t.setDuration(500);
 		t.setFillEnabled(true);
 		navigation.setAnimation(t);
@@ -1510,8 +1508,8 @@ public class Slide_V extends Activity implements View.OnTouchListener, GestureDe
 				// The translation only shifts the drawing, so margins are set at the end to keep
 				// the menu where it was drawn.
 				FrameLayout.LayoutParams par = (FrameLayout.LayoutParams) navigation.getLayoutParams();
-				par.topMargin =  toX;
-				par.leftMargin =  toY;
+				par.topMargin =  toTop;
+				par.leftMargin =  toLeft;
 				navigation.setLayoutParams(par);
 			}
 

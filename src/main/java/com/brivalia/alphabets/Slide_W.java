@@ -1166,13 +1166,13 @@ public class Slide_W extends Activity implements OnTouchListener, OnGestureListe
 	 * Moves navigation with a view animation. On onAnimationEnd the end point is written into its
 	 * margins, so the bar stays there once the animation is over.
 	 */
-	public void NavigationAnimation(final int fromX, final int fromY, final int toX, final int toY){
+	public void NavigationAnimation(final int fromTop, final int fromLeft, final int toTop, final int toLeft){
 		// Clearing first lets a quick second click start from the margins already set, not from a
 		// half-finished animation.
 		navigation.clearAnimation();
-		float nx = toX - fromX;
-		float ny = toY - fromY;
-		Animation t = new TranslateAnimation(0, ny, 0, nx);
+		float dy = toTop - fromTop;
+		float dx = toLeft - fromLeft;
+		Animation t = new TranslateAnimation(0, dx, 0, dy);
 		t.setDuration(500);
 		t.setFillEnabled(true); //set the last frame of animation at final postion of navigation
 		navigation.setAnimation(t);
@@ -1183,8 +1183,8 @@ public class Slide_W extends Activity implements OnTouchListener, OnGestureListe
 			}
 			public void onAnimationEnd(Animation animation) {
 				FrameLayout.LayoutParams par = (FrameLayout.LayoutParams)navigation.getLayoutParams();
-				par.topMargin = toX;
-				par.leftMargin = toY;
+				par.topMargin = toTop;
+				par.leftMargin = toLeft;
 				navigation.setLayoutParams(par);
 			}
 		});

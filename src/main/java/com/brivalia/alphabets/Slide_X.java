@@ -1657,20 +1657,19 @@ public class Slide_X extends Activity implements View.OnTouchListener, android.v
 		
 	}
 	//----------------------------------------------------------------
-	 public void NavigationAnimation(int fromX, int fromY, int toX, int toY)
+	 public void NavigationAnimation(int fromTop, int fromLeft, int toTop, int toLeft)
 
 	        {
 
 	           navigation.clearAnimation();
 
-	           float nx = toX - fromX;
+	           float dy = toTop - fromTop;
 
-	           float ny = toY - fromY;
+	           float dx = toLeft - fromLeft;
 
-	           // TranslateAnimation takes (fromX, toX, fromY, toY), so ny is the horizontal delta
-	           // here and nx the vertical one. The "X" arguments of this method carry the vertical
-	           // (top) position and the "Y" arguments the horizontal (left) one.
-	           Animation t = new TranslateAnimation(0, ny, 0, nx);
+	           // TranslateAnimation takes (fromX, toX, fromY, toY), so dx is the horizontal delta
+	           // here and dy the vertical one.
+	           Animation t = new TranslateAnimation(0, dx, 0, dy);
 	           t.setDuration(500);
 
 	           t.setFillEnabled(true);
@@ -1690,12 +1689,12 @@ public class Slide_X extends Activity implements View.OnTouchListener, android.v
 
 	                FrameLayout.LayoutParams par=(FrameLayout.LayoutParams)navigation.getLayoutParams();
 
-	                // Matching the swap above, toX becomes the top margin and toY the left margin.
-	                // Example: hiding with a scroll view 120 px tall passes toX = -120, so the bar
-	                // slides up 120 px and stays at topMargin -120.
-	                par.topMargin=toX;
+	                // toTop becomes the top margin and toLeft the left margin. Example: hiding with
+	                // a scroll view 120 px tall passes toTop = -120, so the bar slides up 120 px and
+	                // stays at topMargin -120.
+	                par.topMargin=toTop;
 
-	                par.leftMargin=toY;
+	                par.leftMargin=toLeft;
 
 	                navigation.setLayoutParams(par);
 

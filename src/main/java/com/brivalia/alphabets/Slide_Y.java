@@ -1321,17 +1321,16 @@ public class Slide_Y extends Activity implements View.OnTouchListener, GestureDe
 	
 	/*------------------------------------------------------------------------------------------------------------------------------*/
 	//Navigation slider--------------------------------------------------------------------------------------------------------------------	
-	public void NavigationAnimation(int fromX, int fromY, int toX, int toY)
+	public void NavigationAnimation(int fromTop, int fromLeft, int toTop, int toLeft)
 	{
 		navigation.clearAnimation();
-		// The X parameters carry top positions and the Y parameters left positions. startAlphas,
-		// for example, passes (naviTop, naviLeft, 0, 0).
-		final int pdx = toX, pdy = toY;
-		float nx = toX - fromX;
-		float ny = toY - fromY;
-		// Worked example: NavigationAnimation(0, 0, -120, 0) gives nx = -120 and ny = 0, so the
+		// startAlphas, for example, passes (naviTop, naviLeft, 0, 0).
+		final int finalToTop = toTop, finalToLeft = toLeft;
+		float dy = toTop - fromTop;
+		float dx = toLeft - fromLeft;
+		// Worked example: NavigationAnimation(0, 0, -120, 0) gives dy = -120 and dx = 0, so the
 		// strip moves 0 px sideways and 120 px up.
-		Animation t = new TranslateAnimation (0.0f, ny, 0.0f, nx);
+		Animation t = new TranslateAnimation (0.0f, dx, 0.0f, dy);
 		t.setDuration(500);
 		t.setFillEnabled(true);		
 		navigation.setAnimation(t);
@@ -1342,9 +1341,9 @@ public class Slide_Y extends Activity implements View.OnTouchListener, GestureDe
 			{
 				FrameLayout.LayoutParams par = (FrameLayout.LayoutParams) navigation.getLayoutParams();
 		        // A tween only moves the drawing, so the margins are set to the target to keep the
-		        // strip there afterwards. With toX = -120 the top margin becomes -120.
-		        par.topMargin = pdx;
-		        par.leftMargin = pdy;
+		        // strip there afterwards. With toTop = -120 the top margin becomes -120.
+		        par.topMargin = finalToTop;
+		        par.leftMargin = finalToLeft;
 		        navigation.setLayoutParams(par);   
 			}
 			@Override

@@ -1281,18 +1281,17 @@ public class Slide_Z extends Activity implements View.OnTouchListener, GestureDe
 
 	
 	/**
-	 * The "X" arguments carry the vertical offset and the "Y" arguments the horizontal one. nx
-	 * goes into the Y slots of TranslateAnimation, and toX becomes topMargin. For example, hiding
-	 * a bar under a 120 px scroll view calls (0, 0, -120, 0), which gives nx = -120 and ny = 0.
-	 * The bar slides up 120 px and ends with topMargin -120 and leftMargin 0.
+	 * dy goes into the Y slots of TranslateAnimation, and toTop becomes topMargin. For example,
+	 * hiding a bar under a 120 px scroll view calls (0, 0, -120, 0), which gives dy = -120 and
+	 * dx = 0. The bar slides up 120 px and ends with topMargin -120 and leftMargin 0.
 	 */
-	public void NavigationAnimation(int fromX, int fromY, final int toX, final int toY)
+	public void NavigationAnimation(int fromTop, int fromLeft, final int toTop, final int toLeft)
 	{
 		navigation.clearAnimation();
 		Animation t;							
-		float nx, ny;
-		nx = (toX - fromX);  ny = (toY - fromY);
-		t = new TranslateAnimation(0, ny, 0, nx);
+		float dy, dx;
+		dy = (toTop - fromTop);  dx = (toLeft - fromLeft);
+		t = new TranslateAnimation(0, dx, 0, dy);
 		t.setDuration(500);
 		t.setFillEnabled(true);		
 		navigation.setAnimation(t); 	
@@ -1309,8 +1308,8 @@ public class Slide_Z extends Activity implements View.OnTouchListener, GestureDe
 			public void onAnimationEnd(Animation animation) 
 			{  
 				android.widget.FrameLayout.LayoutParams par = (android.widget.FrameLayout.LayoutParams) navigation.getLayoutParams();
-				par.topMargin = toX;
-				par.leftMargin = toY;	
+				par.topMargin = toTop;
+				par.leftMargin = toLeft;	
 				navigation.setLayoutParams(par);												    
 			}
 		});

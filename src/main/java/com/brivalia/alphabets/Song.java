@@ -1464,24 +1464,23 @@ public class Song extends Activity implements OnTouchListener
 	}
 	
 	/**
-	 * fromX and toX carry top offsets, and fromY and toY carry left offsets. With naviTop 120 and
-	 * naviLeft 40, sliding to the origin gives nx = -120 and ny = -40, so the bar moves 40 px left
-	 * and 120 px up, and the end listener sets both margins to 0.
+	 * With naviTop 120 and naviLeft 40, sliding to the origin gives dy = -120 and dx = -40, so
+	 * the bar moves 40 px left and 120 px up, and the end listener sets both margins to 0.
 	 */
-	public void NavigationAnimation(int fromX,int fromY,int toX,int toY)
+	public void NavigationAnimation(int fromTop,int fromLeft,int toTop,int toLeft)
 	{
 		navigation.clearAnimation();
-		float nx = toX-fromX;
-    	float ny = toY-fromY;
+		float dy = toTop-fromTop;
+    	float dx = toLeft-fromLeft;
     	
-    	Log.i("nx",""+nx+" = "+toX+" - "+fromX);
-    	Log.i("ny",""+ny+" = "+toY+" - "+fromY);
-    	final int finaltoX = toX;
-    	final int finaltoY = toY;
-	  	// TranslateAnimation takes the horizontal deltas first and the vertical ones second, so ny
-	  	// (the change in left) comes before nx (the change in top). The move is only visual until
+    	Log.i("dy",""+dy+" = "+toTop+" - "+fromTop);
+    	Log.i("dx",""+dx+" = "+toLeft+" - "+fromLeft);
+    	final int finalToTop = toTop;
+    	final int finalToLeft = toLeft;
+	  	// TranslateAnimation takes the horizontal deltas first and the vertical ones second, so dx
+	  	// (the change in left) comes before dy (the change in top). The move is only visual until
 	  	// onAnimationEnd rewrites the margins.
-	  	Animation t = new TranslateAnimation(0, ny, 0, nx);
+	  	Animation t = new TranslateAnimation(0, dx, 0, dy);
 	  	t.setDuration(500);
 	  	t.setFillEnabled(true);
 	  	navigation.setAnimation(t);
@@ -1507,8 +1506,8 @@ public class Song extends Activity implements OnTouchListener
 				// would move the bar, and the translation would then start from the new place and
 				// carry it twice as far.
 				FrameLayout.LayoutParams par=(FrameLayout.LayoutParams)navigation.getLayoutParams();
-				par.topMargin= finaltoX;
-				par.leftMargin= finaltoY;
+				par.topMargin= finalToTop;
+				par.leftMargin= finalToLeft;
 				navigation.setLayoutParams(par);
 			}
 		});
